@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the XSAMS JAXB library (org.vamdc.xsams), which no package registry serves:
+ * written from the callers in src/main/java, with only the members they use.
+ */
+/**
+ * The asymcs case: quantum numbers of closed-shell asymmetric top molecules.
+ */
+@XmlSchema(namespace = "http://vamdc.org/xml/xsams/1.0/cases/asymcs", elementFormDefault = XmlNsForm.QUALIFIED)
+package org.vamdc.xsams.cases.asymcs;
+
+import javax.xml.bind.annotation.XmlNsForm;
+import javax.xml.bind.annotation.XmlSchema;

@@ -1,0 +1,182 @@
+/*
+ * Stand-in for the XSAMS JAXB library (org.vamdc.xsams), which no package registry serves:
+ * written from the callers in src/main/java, with only the members they use.
+ */
+package org.vamdc.xsams.cases.asymos;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
+
+import org.vamdc.xsams.BaseClass;
+import org.vamdc.xsams.adapters.IntegerAdapter;
+import org.vamdc.xsams.cases.common.CoupledNuclearSpinAMType;
+import org.vamdc.xsams.cases.common.NuclearSpinAMType;
+import org.vamdc.xsams.cases.common.NuclearSpinIntermediateAMType;
+import org.vamdc.xsams.cases.common.RankingType;
+import org.vamdc.xsams.cases.common.SymmetrySpeciesType;
+import org.vamdc.xsams.cases.common.VibrationalQNType;
+
+/**
+ * The quantum numbers of a state in the asymos case (open-shell asymmetric top molecules).
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "QNsType", propOrder = {
+	"elecStateLabel",
+	"elecSym",
+	"elecInv",
+	"s",
+	"vis",
+	"vibInv",
+	"vibSym",
+	"j",
+	"n",
+	"ka",
+	"kc",
+	"rotSym",
+	"rovibSym",
+	"i",
+	"fjs",
+	"f",
+	"rs",
+	"parity"
+})
+@XmlRootElement(name = "QNs")
+public class QNs extends BaseClass {
+
+	@XmlElement(name = "ElecStateLabel")
+	protected String elecStateLabel;
+	@XmlElement(name = "elecSym")
+	protected SymmetrySpeciesType elecSym;
+	@XmlElement(name = "elecInv")
+	protected String elecInv;
+	@XmlElement(name = "S")
+	protected Double s;
+	@XmlElement(name = "vi")
+	protected List<VibrationalQNType> vis;
+	@XmlElement(name = "vibInv")
+	protected String vibInv;
+	@XmlElement(name = "vibSym")
+	protected SymmetrySpeciesType vibSym;
+	@XmlElement(name = "J")
+	protected Double j;
+	@XmlElement(name = "N")
+	@XmlJavaTypeAdapter(IntegerAdapter.class)
+	protected Integer n;
+	@XmlElement(name = "Ka")
+	@XmlJavaTypeAdapter(IntegerAdapter.class)
+	protected Integer ka;
+	@XmlElement(name = "Kc")
+	@XmlJavaTypeAdapter(IntegerAdapter.class)
+	protected Integer kc;
+	@XmlElement(name = "rotSym")
+	protected SymmetrySpeciesType rotSym;
+	@XmlElement(name = "rovibSym")
+	protected SymmetrySpeciesType rovibSym;
+	@XmlElement(name = "I")
+	protected CoupledNuclearSpinAMType i;
+	@XmlElement(name = "Fj")
+	protected List<NuclearSpinIntermediateAMType> fjs;
+	@XmlElement(name = "F")
+	protected NuclearSpinAMType f;
+	@XmlElement(name = "r")
+	protected List<RankingType> rs;
+	@XmlElement(name = "parity")
+	protected String parity;
+
+	public String getElecStateLabel() {
+		return elecStateLabel;
+	}
+
+	public SymmetrySpeciesType getElecSym() {
+		return elecSym;
+	}
+
+	public String getElecInv() {
+		return elecInv;
+	}
+
+	public Double getS() {
+		return s;
+	}
+
+	/**
+	 * The vi elements, as a live list.
+	 */
+	public List<VibrationalQNType> getVis() {
+		if (vis == null) {
+			vis = new ArrayList<VibrationalQNType>();
+		}
+		return vis;
+	}
+
+	public String getVibInv() {
+		return vibInv;
+	}
+
+	public SymmetrySpeciesType getVibSym() {
+		return vibSym;
+	}
+
+	public Double getJ() {
+		return j;
+	}
+
+	public Integer getN() {
+		return n;
+	}
+
+	public Integer getKa() {
+		return ka;
+	}
+
+	public Integer getKc() {
+		return kc;
+	}
+
+	public SymmetrySpeciesType getRotSym() {
+		return rotSym;
+	}
+
+	public SymmetrySpeciesType getRovibSym() {
+		return rovibSym;
+	}
+
+	public CoupledNuclearSpinAMType getI() {
+		return i;
+	}
+
+	/**
+	 * The Fj elements, as a live list.
+	 */
+	public List<NuclearSpinIntermediateAMType> getFjs() {
+		if (fjs == null) {
+			fjs = new ArrayList<NuclearSpinIntermediateAMType>();
+		}
+		return fjs;
+	}
+
+	public NuclearSpinAMType getF() {
+		return f;
+	}
+
+	/**
+	 * The r elements, as a live list.
+	 */
+	public List<RankingType> getRS() {
+		if (rs == null) {
+			rs = new ArrayList<RankingType>();
+		}
+		return rs;
+	}
+
+	public String getParity() {
+		return parity;
+	}
+}

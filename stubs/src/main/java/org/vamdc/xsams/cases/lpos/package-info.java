@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the XSAMS JAXB library (org.vamdc.xsams), which no package registry serves:
+ * written from the callers in src/main/java, with only the members they use.
+ */
+/**
+ * The lpos case: quantum numbers of open-shell linear polyatomic molecules.
+ */
+@XmlSchema(namespace = "http://vamdc.org/xml/xsams/1.0/cases/lpos", elementFormDefault = XmlNsForm.QUALIFIED)
+package org.vamdc.xsams.cases.lpos;
+
+import javax.xml.bind.annotation.XmlNsForm;
+import javax.xml.bind.annotation.XmlSchema;

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the XSAMS JAXB library (org.vamdc.xsams), which no package registry serves:
+ * written from the callers in src/main/java, with only the members they use.
+ */
+package org.vamdc.xsams.schema;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * An X or Y axis of tabulated data.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "DataTableType", propOrder = {})
+public class DataTableType extends DataSeriesType {
+}

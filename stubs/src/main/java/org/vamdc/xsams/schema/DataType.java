@@ -1,0 +1,39 @@
+/*
+ * Stand-in for the XSAMS JAXB library (org.vamdc.xsams), which no package registry serves:
+ * written from the callers in src/main/java, with only the members they use.
+ */
+package org.vamdc.xsams.schema;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * A value with its units and accuracy.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "DataType", propOrder = {
+	"value", "accuracies"
+})
+public class DataType extends PrimaryType {
+
+	@XmlElement(name = "Value")
+	protected ValueType value;
+	@XmlElement(name = "Accuracy")
+	protected List<AccuracyType> accuracies;
+
+	public ValueType getValue() {
+		return value;
+	}
+
+	/**
+	 * The first accuracy given for the value, or null.
+	 */
+	public AccuracyType getAccuracy() {
+		return accuracies == null || accuracies.isEmpty() ? null : accuracies.get(0);
+	}
+}

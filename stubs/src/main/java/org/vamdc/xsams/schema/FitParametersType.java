@@ -1,0 +1,36 @@
+/*
+ * Stand-in for the XSAMS JAXB library (org.vamdc.xsams), which no package registry serves:
+ * written from the callers in src/main/java, with only the members they use.
+ */
+package org.vamdc.xsams.schema;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlIDREF;
+import javax.xml.bind.annotation.XmlType;
+
+import org.vamdc.xsams.BaseClass;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "FitParametersType", propOrder = {
+	"fitArguments", "fitParameters"
+})
+public class FitParametersType extends BaseClass {
+
+	@XmlElement(name = "FitArgument")
+	protected List<ArgumentType> fitArguments;
+	@XmlElement(name = "FitParameter")
+	protected List<NamedDataType> fitParameters;
+	@XmlAttribute(name = "functionRef")
+	@XmlIDREF
+	protected Object functionRef;
+
+	public Object getFunctionRef() {
+		return functionRef;
+	}
+}

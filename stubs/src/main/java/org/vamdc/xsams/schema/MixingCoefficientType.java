@@ -1,0 +1,23 @@
+/*
+ * Stand-in for the XSAMS JAXB library (org.vamdc.xsams), which no package registry serves:
+ * written from the callers in src/main/java, with only the members they use.
+ */
+package org.vamdc.xsams.schema;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.XmlValue;
+
+import org.vamdc.xsams.BaseClass;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "MixingCoefficientType", propOrder = {})
+public class MixingCoefficientType extends BaseClass {
+
+	@XmlValue
+	protected Double value;
+	@XmlAttribute(name = "mixingClass")
+	protected String mixingClass;
+}

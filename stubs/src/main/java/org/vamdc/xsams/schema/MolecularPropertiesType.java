@@ -1,0 +1,38 @@
+/*
+ * Stand-in for the XSAMS JAXB library (org.vamdc.xsams), which no package registry serves:
+ * written from the callers in src/main/java, with only the members they use.
+ */
+package org.vamdc.xsams.schema;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+import org.vamdc.xsams.BaseClass;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "MolecularPropertiesType", propOrder = {
+	"molecularWeight", "otherProperties"
+})
+public class MolecularPropertiesType extends BaseClass {
+
+	@XmlElement(name = "MolecularWeight")
+	protected DataType molecularWeight;
+	@XmlElement(name = "OtherProperties")
+	protected List<CharacterisationType> otherProperties;
+
+	public DataType getMolecularWeight() {
+		return molecularWeight;
+	}
+
+	public List<CharacterisationType> getOtherProperties() {
+		if (otherProperties == null) {
+			otherProperties = new ArrayList<CharacterisationType>();
+		}
+		return otherProperties;
+	}
+}

@@ -1,0 +1,25 @@
+/*
+ * Stand-in for the XSAMS JAXB library (org.vamdc.xsams), which no package registry serves:
+ * written from the callers in src/main/java, with only the members they use.
+ */
+package org.vamdc.xsams.schema;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlIDREF;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.XmlValue;
+
+import org.vamdc.xsams.BaseClass;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "NuclearSpinIsomerType", propOrder = {})
+public class NuclearSpinIsomerType extends BaseClass {
+
+	@XmlValue
+	protected String value;
+	@XmlAttribute(name = "lowestEnergyStateRef")
+	@XmlIDREF
+	protected Object lowestEnergyStateRef;
+}

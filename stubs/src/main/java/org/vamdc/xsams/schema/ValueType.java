@@ -1,0 +1,31 @@
+/*
+ * Stand-in for the XSAMS JAXB library (org.vamdc.xsams), which no package registry serves:
+ * written from the callers in src/main/java, with only the members they use.
+ */
+package org.vamdc.xsams.schema;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.XmlValue;
+
+import org.vamdc.xsams.BaseClass;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "ValueType", propOrder = {})
+public class ValueType extends BaseClass {
+
+	@XmlValue
+	protected Double value;
+	@XmlAttribute(name = "units")
+	protected String units;
+
+	public Double getValue() {
+		return value;
+	}
+
+	public String getUnits() {
+		return units;
+	}
+}

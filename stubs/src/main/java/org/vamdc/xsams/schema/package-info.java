@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the XSAMS JAXB library (org.vamdc.xsams), which no package registry serves:
+ * written from the callers in src/main/java, with only the members they use.
+ */
+@XmlSchema(namespace = "http://vamdc.org/xml/xsams/1.0", elementFormDefault = XmlNsForm.QUALIFIED)
+package org.vamdc.xsams.schema;
+
+import javax.xml.bind.annotation.XmlNsForm;
+import javax.xml.bind.annotation.XmlSchema;

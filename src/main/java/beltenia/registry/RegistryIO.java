@@ -92,7 +92,7 @@ public class RegistryIO {
 			restricts = new ArrayList<String>();
 			String query = "declare namespace ri='http://www.ivoa.net/xml/RegistryInterface/v1.0'; "
 					+ "for $x in //ri:Resource "
-					+ "where identifier = '"
+					+ "where $x/identifier = '"
 					+ ivoaID
 					+ "'"
 					+ "return $x/capability[@standardID='ivo://vamdc/std/VAMDC-TAP']/restrictable";
@@ -139,7 +139,7 @@ public class RegistryIO {
 			
 			String query = "declare namespace ri='http://www.ivoa.net/xml/RegistryInterface/v1.0'; "
 					+ "for $x in //ri:Resource "
-					+ "where identifier = '"
+					+ "where $x/identifier = '"
 					+ ivoaid + "'"
 					+ "and $x/@status='active' "
 					+ "return $x/capability[@standardID='ivo://vamdc/std/VAMDC-TAP']/interface/accessURL";

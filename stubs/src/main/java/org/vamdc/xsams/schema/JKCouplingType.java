@@ -13,26 +13,26 @@ import org.vamdc.xsams.BaseClass;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "jKCouplingType", propOrder = {
-	"j", "s2", "k"
+	"j", "S2", "K"
 })
 public class JKCouplingType extends BaseClass {
 
 	@XmlElement(name = "j")
 	protected Double j;
 	@XmlElement(name = "S2")
-	protected Double s2;
+	protected Double S2;
 	@XmlElement(name = "K")
-	protected Double k;
+	protected Double K;
 
 	public Double getJ() {
 		return j;
 	}
 
 	public Double getS2() {
-		return s2;
+		return S2;
 	}
 
 	public Double getK() {
-		return k;
+		return K;
 	}
 }

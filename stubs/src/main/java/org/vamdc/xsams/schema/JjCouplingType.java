@@ -16,17 +16,17 @@ import org.vamdc.xsams.BaseClass;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "jjCouplingType", propOrder = {
-	"js"
+	"jS"
 })
 public class JjCouplingType extends BaseClass {
 
 	@XmlElement(name = "j")
-	protected List<Double> js;
+	protected List<Double> jS;
 
-	public List<Double> getJs() {
-		if (js == null) {
-			js = new ArrayList<Double>();
+	public List<Double> getJS() {
+		if (jS == null) {
+			jS = new ArrayList<Double>();
 		}
-		return js;
+		return jS;
 	}
 }

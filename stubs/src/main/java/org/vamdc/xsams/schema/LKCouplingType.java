@@ -13,26 +13,26 @@ import org.vamdc.xsams.BaseClass;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "LKCouplingType", propOrder = {
-	"l", "k", "s2"
+	"L", "K", "S2"
 })
 public class LKCouplingType extends BaseClass {
 
 	@XmlElement(name = "L")
-	protected OrbitalAngularMomentumType l;
+	protected OrbitalAngularMomentumType L;
 	@XmlElement(name = "K")
-	protected Double k;
+	protected Double K;
 	@XmlElement(name = "S2")
-	protected Double s2;
+	protected Double S2;
 
 	public OrbitalAngularMomentumType getL() {
-		return l;
+		return L;
 	}
 
 	public Double getK() {
-		return k;
+		return K;
 	}
 
 	public Double getS2() {
-		return s2;
+		return S2;
 	}
 }

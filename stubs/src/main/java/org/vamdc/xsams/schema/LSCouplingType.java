@@ -15,14 +15,14 @@ import org.vamdc.xsams.adapters.IntegerAdapter;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "LSCouplingType", propOrder = {
-	"l", "s", "multiplicity", "seniority"
+	"L", "S", "multiplicity", "seniority"
 })
 public class LSCouplingType extends BaseClass {
 
 	@XmlElement(name = "L")
-	protected OrbitalAngularMomentumType l;
+	protected OrbitalAngularMomentumType L;
 	@XmlElement(name = "S")
-	protected Double s;
+	protected Double S;
 	@XmlElement(name = "Multiplicity")
 	@XmlJavaTypeAdapter(IntegerAdapter.class)
 	protected Integer multiplicity;
@@ -31,11 +31,11 @@ public class LSCouplingType extends BaseClass {
 	protected Integer seniority;
 
 	public OrbitalAngularMomentumType getL() {
-		return l;
+		return L;
 	}
 
 	public Double getS() {
-		return s;
+		return S;
 	}
 
 	public Integer getMultiplicity() {

@@ -13,25 +13,25 @@ import org.vamdc.xsams.BaseClass;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "TermType", propOrder = {
-	"ls", "jj", "j1J2", "jk", "lk", "termLabel"
+	"LS", "jj", "j1J2", "jK", "LK", "termLabel"
 })
 public class TermType extends BaseClass {
 
 	@XmlElement(name = "LS")
-	protected LSCouplingType ls;
+	protected LSCouplingType LS;
 	@XmlElement(name = "jj")
 	protected JjCouplingType jj;
 	@XmlElement(name = "J1J2")
 	protected JjCouplingType j1J2;
 	@XmlElement(name = "jK")
-	protected JKCouplingType jk;
+	protected JKCouplingType jK;
 	@XmlElement(name = "LK")
-	protected LKCouplingType lk;
+	protected LKCouplingType LK;
 	@XmlElement(name = "TermLabel")
 	protected String termLabel;
 
-	public LSCouplingType getLs() {
-		return ls;
+	public LSCouplingType getLS() {
+		return LS;
 	}
 
 	public JjCouplingType getJj() {
@@ -42,12 +42,12 @@ public class TermType extends BaseClass {
 		return j1J2;
 	}
 
-	public JKCouplingType getJk() {
-		return jk;
+	public JKCouplingType getJK() {
+		return jK;
 	}
 
-	public LKCouplingType getLk() {
-		return lk;
+	public LKCouplingType getLK() {
+		return LK;
 	}
 
 	public String getTermLabel() {

@@ -1,0 +1,95 @@
+package beltenia.matching;
+
+import static org.junit.Assert.*;
+
+import java.io.File;
+import java.util.List;
+
+import org.junit.Test;
+import org.vamdc.xsams.schema.AtomicStateType;
+import org.vamdc.xsams.schema.CollisionalTransitionType;
+import org.vamdc.xsams.schema.MolecularStateType;
+import org.vamdc.xsams.schema.MoleculeType;
+import org.vamdc.xsams.schema.SourceType;
+import org.vamdc.xsams.schema.XSAMSData;
+
+import beltenia.io.XsamsIO;
+import beltenia.matching.comparator.SourceTypeUtil;
+
+public class MatchingTest {
+
+	static XSAMSData read(String name) {
+		return XsamsIO.readXsams(new File("src/test/resources/" + name).getAbsolutePath());
+	}
+
+	@Test
+	public void splitsByRadiativeSpeciesAndByCollisionTitles() {
+		XSAMSData xsams = read("co-test.xml");
+		List<XSAMSData> species = ComponentExtractor.splitByRadTransInitialSpecies(xsams);
+		assertEquals(1, species.size());
+		assertEquals("XCO", species.get(0).getSpecies().getMolecules().getMolecules().get(0).getSpeciesID());
+		assertEquals(2, species.get(0).getProcesses().getRadiative().getRadiativeTransitions().size());
+
+		List<XSAMSData> titles = CollisionsExtractor.splitByCollisionTitles(xsams);
+		assertEquals(2, titles.size());
+		List<CollisionalTransitionType> para = titles.get(0).getProcesses().getCollisions().getCollisionalTransitions();
+		assertEquals(2, para.size());
+		assertEquals("CO - pH2", para.get(0).getComments());
+		assertEquals("CO - oH2", titles.get(1).getProcesses().getCollisions().getCollisionalTransitions().get(0).getComments());
+	}
+
+	@Test
+	public void equalStatesComparesQuantumNumbersOfTheSameCase() {
+		List<MolecularStateType> co = read("co-test.xml").getSpecies().getMolecules().getMolecules().get(0).getMolecularStates();
+		List<MolecularStateType> cdms = read("co-trans-test.xml").getSpecies().getMolecules().getMolecules().get(0).getMolecularStates();
+		assertTrue(Matcher.equalStates(co.get(1), cdms.get(0)));
+		assertFalse(Matcher.equalStates(co.get(0), cdms.get(0)));
+
+		List<AtomicStateType> carbon = read("c-atom-test.xml").getSpecies().getAtoms().getAtoms().get(0)
+				.getIsotopes().get(0).getIons().get(0).getAtomicStates();
+		List<AtomicStateType> again = read("c-atom-test.xml").getSpecies().getAtoms().getAtoms().get(0)
+				.getIsotopes().get(0).getIons().get(0).getAtomicStates();
+		assertTrue(Matcher.equalStates(carbon.get(0), again.get(0)));
+		assertFalse("another J", Matcher.equalStates(carbon.get(0), again.get(1)));
+		assertFalse("another term", Matcher.equalStates(carbon.get(2), carbon.get(1)));
+		assertFalse(Matcher.equalStates(carbon.get(0), co.get(0)));
+	}
+
+	@Test
+	public void combineReReferencesCollisionsOntoTheTransitionStates() throws FriendlyException {
+		XSAMSData rates = read("co-test.xml");
+		XSAMSData levels = read("co-trans-test.xml");
+		XSAMSData combined = ComponentExtractor.combineXsams(rates, "XCO", levels, "XCDMS-CO", "CO - pH2", false);
+		MoleculeType co = combined.getSpecies().getMolecules().getMolecules().get(0);
+		assertEquals("XCDMS-CO", co.getSpeciesID());
+		CollisionalTransitionType collision = combined.getProcesses().getCollisions().getCollisionalTransitions().get(0);
+		assertSame(co.getMolecularStates().get(1), collision.getReactants().get(0).getStateRef());
+		assertSame(co.getMolecularStates().get(0), collision.getProducts().get(0).getStateRef());
+		assertEquals(2, combined.getProcesses().getRadiative().getRadiativeTransitions().size());
+	}
+
+	@Test
+	public void combineWithoutAnyMatchingStateThrows() {
+		XSAMSData levels = read("co-trans-test.xml");
+		levels.getSpecies().getMolecules().getMolecules().get(0).getMolecularStates().remove(2);
+		levels.getSpecies().getMolecules().getMolecules().get(0).getMolecularStates().remove(1);
+		try {
+			ComponentExtractor.combineXsams(read("co-test.xml"), "XCO", levels, "XCDMS-CO", "CO - pH2", false);
+			fail();
+		} catch (FriendlyException e) {
+			assertEquals(ComponentExtractor.COMBINE_EXCEPTION_MESSAGE, e.getMessage());
+			assertFalse(e.isError());
+		}
+	}
+
+	@Test
+	public void journalSourceBecomesAnArticle() {
+		SourceType source = read("co-test.xml").getSources().getSources().get(0);
+		String bib = SourceTypeUtil.toBibTeX(source);
+		assertTrue(bib, bib.startsWith("@article{BCO1,"));
+		assertTrue(bib, bib.contains("author = {A. Smith and B. Jones}"));
+		assertTrue(bib, bib.contains("journal = {Astron. Astrophys.}"));
+		assertTrue(bib, bib.contains("pages = {369--379}"));
+		assertTrue(bib, bib.trim().endsWith("}"));
+	}
+}

@@ -43,6 +43,12 @@ public class ColumnConstants {
 	public static final String VIB_REFL_COLUMN_NAME_PREFIX = "vibRefl";
 	public static final String VIB_SYM_COLUMN_NAME_PREFIX = "vibSym";
 	public static final String ROT_SYM_COLUMN_NAME_PREFIX = "rotSym";
+	public static final String ROVIB_SYM_COLUMN_NAME_PREFIX = "rovibSym";
+	public static final String SYM_COLUMN_NAME_PREFIX = "sym";
+	public static final String ELEC_STATE_LABEL_COLUMN_NAME_PREFIX = "ElecStateLabel";
+	public static final String ELEC_SYM_COLUMN_NAME_PREFIX = "elecSym";
+	public static final String ELEC_INV_COLUMN_NAME_PREFIX = "elecInv";
+	public static final String ELEC_REFL_COLUMN_NAME_PREFIX = "elecRefl";
 	public static final String I_COLUMN_NAME_PREFIX = "I";
 	public static final String SPIN_LABEL_COLUMN_NAME_PREFIX = "SpinComponentLabel";
 	public static final String KAPPA_COLUMN_NAME_PREFIX = "Kappa";

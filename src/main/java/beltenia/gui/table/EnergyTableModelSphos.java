@@ -173,13 +173,13 @@ public class EnergyTableModelSphos extends EnergyTableModel
 			if( columnName.equals("N") )
 				return qns.getN();
 			if( columnName.equals("vibSym") )
-				return qns.getVibSym();
+				return qns.getVibSym() == null ? null : qns.getVibSym().getValue();
 			if( columnName.equals("rotSym") )
-				return qns.getRotSym();
+				return qns.getRotSym() == null ? null : qns.getRotSym().getValue();
 			if( columnName.equals("F") )
-				return qns.getF();
+				return qns.getF() == null ? null : qns.getF().getValue();
 			if( columnName.equals("I") )
-				return qns.getI();
+				return qns.getI() == null ? null : qns.getI().getValue();
 			if( columnName.equals("parity") )
 				return qns.getParity();
 

@@ -75,7 +75,7 @@ public class SourceTypeUtil {
 		return HOWPUBLISHED;
 	}
 
-	private static String getAuthors(SourceType source, String separator) {
+	public static String getAuthors(SourceType source, String separator) {
 		if (source.getAuthors() == null || source.getAuthors().getAuthors().isEmpty())
 			return null;
 		StringBuilder names = new StringBuilder();
@@ -91,7 +91,7 @@ public class SourceTypeUtil {
 	/**
 	 * First and last page joined by "--", the first page alone, or the article number.
 	 */
-	private static String getPages(SourceType source) {
+	public static String getPages(SourceType source) {
 		if (source.getPageBegin() == null)
 			return source.getArticleNumber();
 		if (source.getPageEnd() == null)

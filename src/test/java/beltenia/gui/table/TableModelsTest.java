@@ -1,0 +1,76 @@
+package beltenia.gui.table;
+
+import static org.junit.Assert.*;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.vamdc.xsams.schema.XSAMSData;
+
+import beltenia.data.CollisionElementSummary;
+import beltenia.data.TransitionElementSummary;
+import beltenia.io.XsamsIO;
+import beltenia.matching.CollisionsExtractor;
+import beltenia.matching.ComponentExtractor;
+
+public class TableModelsTest {
+
+	static XSAMSData read(String name) {
+		return XsamsIO.readXsams(new File("src/test/resources/" + name).getAbsolutePath());
+	}
+
+	@Test
+	public void energyTableOfAnImportedMoleculeListsLevelsInEnergyOrder() {
+		XSAMSData group = ComponentExtractor.splitByRadTransInitialSpecies(read("co-test.xml")).get(0);
+		TransitionElementSummary row = new TransitionElementSummary(group, "test", 1);
+		EnergyTableModel table = EnergyTableModel.getEnergyTableModel(
+				ComponentExtractor.getSpecies(row.getElementSymmary().getSpeciesID(), row.getData()));
+
+		assertTrue(table instanceof EnergyTableModelDcs);
+		assertEquals(3, table.getRowCount());
+		assertEquals("energy [1/cm]", table.getColumnName(1));
+		int j = columnOf(table, "J");
+		double[] energies = {0.0, 3.845, 11.535};
+		for (int level = 0; level < 3; level++) {
+			assertEquals(level + 1, table.getValueAt(level, 0));
+			assertEquals(energies[level], (Double) table.getValueAt(level, 1), 1e-9);
+			assertEquals(level, table.getValueAt(level, j));
+		}
+	}
+
+	@Test
+	public void energyTableOfAnAtomicIonListsLevelsWithJ() {
+		XSAMSData carbon = read("c-atom-test.xml");
+		EnergyTableModel table = EnergyTableModel.getEnergyTableModel(ComponentExtractor.getSpecies("XC", carbon));
+		assertEquals(3, table.getRowCount());
+		int j = columnOf(table, "J");
+		assertEquals(1.0, table.getValueAt(0, j));
+		assertEquals(0.0, table.getValueAt(1, j));
+		assertEquals(10192.63, table.getValueAt(2, 1));
+		assertEquals("1D", table.getValueAt(2, columnOf(table, "term type")));
+	}
+
+	@Test
+	public void collisionSummaryShowsTargetAndCollider() {
+		List<CollisionElementSummary> rows = new ArrayList<CollisionElementSummary>();
+		for (XSAMSData group : CollisionsExtractor.splitByCollisionTitles(read("co-test.xml")))
+			rows.add(new CollisionElementSummary(group, "test", rows.size() + 1));
+		SummaryColTableModel table = new SummaryColTableModel();
+		table.setData(rows);
+		assertEquals(2, table.getRowCount());
+		assertEquals("CO - oH2", table.getValueAt(1, 1));
+		assertEquals("CO", table.getValueAt(1, 2));
+		assertEquals("H2", table.getValueAt(1, 3));
+		table.setData(null);
+		assertEquals(0, table.getRowCount());
+	}
+
+	private static int columnOf(EnergyTableModel table, String name) {
+		for (int i = 0; i < table.getColumnCount(); i++)
+			if (table.getColumnName(i).equals(name))
+				return i;
+		throw new AssertionError("no column " + name);
+	}
+}

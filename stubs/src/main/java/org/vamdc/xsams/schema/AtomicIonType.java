@@ -38,10 +38,6 @@ public class AtomicIonType extends PrimaryType {
 	@XmlID
 	protected String speciesID;
 
-	public Integer getIonCharge() {
-		return ionCharge;
-	}
-
 	public List<AtomicStateType> getAtomicStates() {
 		if (atomicStates == null) {
 			atomicStates = new ArrayList<AtomicStateType>();

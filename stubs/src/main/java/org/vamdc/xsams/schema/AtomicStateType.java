@@ -29,10 +29,6 @@ public class AtomicStateType extends PrimaryType {
 	@XmlID
 	protected String stateID;
 
-	public String getDescription() {
-		return description;
-	}
-
 	public AtomicNumericalDataType getAtomicNumericalData() {
 		return atomicNumericalData;
 	}

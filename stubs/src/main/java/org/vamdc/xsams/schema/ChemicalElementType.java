@@ -25,10 +25,6 @@ public class ChemicalElementType extends BaseClass {
 	@XmlElement(name = "ElementSymbol")
 	protected String elementSymbol;
 
-	public Integer getNuclearCharge() {
-		return nuclearCharge;
-	}
-
 	public String getElementSymbol() {
 		return elementSymbol;
 	}

@@ -22,11 +22,4 @@ public class EditorsType extends BaseClass {
 
 	@XmlElement(name = "Name")
 	protected List<String> names;
-
-	public List<String> getNames() {
-		if (names == null) {
-			names = new ArrayList<String>();
-		}
-		return names;
-	}
 }

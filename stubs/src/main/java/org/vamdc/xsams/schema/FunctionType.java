@@ -40,12 +40,4 @@ public class FunctionType extends PrimaryType {
 	public String getName() {
 		return name;
 	}
-
-	public String getDescription() {
-		return description;
-	}
-
-	public String getFunctionID() {
-		return functionID;
-	}
 }

@@ -33,14 +33,6 @@ public class MethodType extends PrimaryType {
 		return category;
 	}
 
-	public String getDescription() {
-		return description;
-	}
-
-	public String getMethodID() {
-		return methodID;
-	}
-
 	public Object getFunctionRef() {
 		return functionRef;
 	}

@@ -36,10 +36,6 @@ public class MolecularStateType extends PrimaryType {
 	@XmlAttribute(name = "fullyAssigned")
 	protected Boolean fullyAssigned;
 
-	public String getDescription() {
-		return description;
-	}
-
 	public MolecularStateCharacterisationType getMolecularStateCharacterisation() {
 		return molecularStateCharacterisation;
 	}

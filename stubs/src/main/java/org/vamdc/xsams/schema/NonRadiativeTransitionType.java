@@ -48,15 +48,7 @@ public class NonRadiativeTransitionType extends PrimaryType {
 		return initialStateRef;
 	}
 
-	public void setInitialStateRef(Object value) {
-		this.initialStateRef = value;
-	}
-
 	public Object getFinalStateRef() {
 		return finalStateRef;
-	}
-
-	public void setFinalStateRef(Object value) {
-		this.finalStateRef = value;
 	}
 }

@@ -57,16 +57,8 @@ public class RadiativeTransitionType extends PrimaryType {
 		return initialStateRef;
 	}
 
-	public void setInitialStateRef(Object value) {
-		this.initialStateRef = value;
-	}
-
 	public Object getFinalStateRef() {
 		return finalStateRef;
-	}
-
-	public void setFinalStateRef(Object value) {
-		this.finalStateRef = value;
 	}
 
 	public Object getSpeciesRef() {

@@ -114,18 +114,6 @@ public class SourceType extends BaseClass {
 		return city;
 	}
 
-	public EditorsType getEditors() {
-		return editors;
-	}
-
-	public String getProductionDate() {
-		return productionDate;
-	}
-
-	public String getVersion() {
-		return version;
-	}
-
 	public String getComments() {
 		return comments;
 	}

@@ -43,8 +43,4 @@ public abstract class BaseCase extends BaseClass {
 	public String getCaseID() {
 		return caseID;
 	}
-
-	public void setCaseID(String caseID) {
-		this.caseID = caseID;
-	}
 }

@@ -26,8 +26,4 @@ public class Case extends BaseCase {
 	public QNs getQNs() {
 		return qns;
 	}
-
-	public void setQNs(QNs qns) {
-		this.qns = qns;
-	}
 }

@@ -895,13 +895,13 @@ public class ComponentExtractor {
 	
 	
 	/**
-	 * Reads the first frequency entry only. A null anywhere along the chain gives null.
+	 * Reads the first frequency entry only. A null anywhere along the chain, or no frequency, gives null.
 	 */
 	public static String getEnergyWavelengthFrequecyUnit(RadiativeTransitionType transition) {
 		try {
 			return ((DataType) transition.getEnergyWavelength().getFrequencies().get(0)).getValue().getUnits();
 		}
-		catch (NullPointerException e) {}
+		catch (NullPointerException | IndexOutOfBoundsException e) {}
 		return null;
 	}
 

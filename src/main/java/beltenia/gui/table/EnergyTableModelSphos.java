@@ -76,7 +76,7 @@ public class EnergyTableModelSphos extends EnergyTableModel
 				this.numVis = qns.getVis() == null ? 0 : qns.getVis().size();
 				this.numRS = qns.getRS() == null ? 0 : qns.getRS().size();
 
-				this.columnNames.add("J");
+				this.columnNames.add("S");
 
 				for(int i=1; i<=numVis; i++)
 					this.columnNames.add("v" + i);

@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
+import org.vamdc.xsams.schema.MolecularStateType;
+import org.vamdc.xsams.schema.RadiativeTransitionType;
 import org.vamdc.xsams.schema.XSAMSData;
 
 import beltenia.data.CollisionElementSummary;
@@ -50,6 +52,29 @@ public class TableModelsTest {
 		assertEquals(0.0, table.getValueAt(1, j));
 		assertEquals(10192.63, table.getValueAt(2, 1));
 		assertEquals("1D", table.getValueAt(2, columnOf(table, "term type")));
+	}
+
+	@Test
+	public void energyTableOfASphosMoleculeShowsSAndJ() {
+		XSAMSData xsams = read("sphos-test.xml");
+		EnergyTableModel table = EnergyTableModel.getEnergyTableModel(ComponentExtractor.getSpecies("XCH4p", xsams));
+		assertEquals("S", table.getColumnName(2));
+		assertEquals(0.5, table.getValueAt(0, 2));
+		assertEquals(3.5, table.getValueAt(0, columnOf(table, "J")));
+	}
+
+	@Test
+	public void einsteinTableOfWavenumberOnlyTransitionsLeavesFrequencyEmpty() {
+		XSAMSData hitran = XsamsIO.readXsams(new File("stubs/data/hitran/hcl.xml").getAbsolutePath());
+		List<RadiativeTransitionType> transitions =
+				ComponentExtractor.getRadTransitionsForMolecule("XHCl", hitran, "H35Cl fundamental band", true);
+		EinsteinCoefficientsTableModel table = new EinsteinCoefficientsTableModel(transitions);
+		assertEquals(4, table.getRowCount());
+		assertEquals(7, table.getColumnCount());
+		assertNull(table.getValueAt(0, 2));
+		assertEquals(table.getValueAt(0, 0), ((MolecularStateType) transitions.get(0).getInitialStateRef()).getStateID());
+		assertEquals("3.46E1", table.getValueAt(0, 3));
+		assertEquals(1, table.getValueAt(0, 6));
 	}
 
 	@Test

@@ -20,6 +20,7 @@ import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 import javax.swing.JOptionPane;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 import javax.swing.SwingWorker;
 import javax.swing.WindowConstants;
 import javax.swing.event.TableModelEvent;
@@ -197,7 +198,7 @@ public class SearchCollisionsController {
                     }
                 } catch (Exception e) {
                     // if there are no collisions in the XSAMS file
-                    if (e.getMessage().startsWith("No collisions matching specified criteria in ")) {
+                    if (e.getMessage() != null && e.getMessage().startsWith("No collisions matching specified criteria in ")) {
                         // A message with this prefix is shown as information rather than as an
                         // error, because an import with no matching collisions is an expected
                         // outcome.
@@ -244,9 +245,13 @@ public class SearchCollisionsController {
                 @Override
                 public Void doInBackground() throws Exception {
 
-                    // change cursor to "wait cursor"
-                    view.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
-                    view.disableInput();
+                    // change cursor to "wait cursor", on the event thread
+                    SwingUtilities.invokeLater(new Runnable() {
+                        public void run() {
+                            view.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
+                            view.disableInput();
+                        }
+                    });
 
                     // Only these four exception types are caught; a CancellationException returns
                     // without storing anything, so done() shows no dialog after a stop.
@@ -271,6 +276,13 @@ public class SearchCollisionsController {
                  */
                 @Override
                 public void done() {
+                    // An exception that escaped doInBackground is shown as an error too.
+                    try {
+                        get();
+                    } catch (Exception e) {
+                        logger.error(e.getMessage(), e);
+                        pendingException = e;
+                    }
                     // An error and a warning are each shown when set; the table refresh, enabling
                     // input and resetting the cursor below run whether or not the search failed.
                     if (pendingException != null) {
@@ -617,7 +629,7 @@ public class SearchCollisionsController {
                     // Open "save" dialog
                     int returnVal = MainApp.FILE_CHOOSER.showSaveDialog(view);
                     if (returnVal == JFileChooser.APPROVE_OPTION) {
-                        view.setCursor(Cursor.getDefaultCursor());
+                        view.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
 
                         // get the selected file
                         File file = MainApp.FILE_CHOOSER.getSelectedFile();

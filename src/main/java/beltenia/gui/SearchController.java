@@ -155,6 +155,12 @@ public class SearchController
 				}
 
 				public void done() {
+					try {
+						get();
+					} catch (Exception e) {
+						logger.error(e.getMessage(), e);
+						pendingException = e;
+					}
 					if (pendingException != null)
 						view.showError(pendingException.getMessage());
 					if (pendingWarning != null)

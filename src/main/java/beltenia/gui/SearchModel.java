@@ -142,6 +142,8 @@ public class SearchModel {
 					// whole loop at once.
 					search(database, time);
 				} catch (CancellationException e) {
+					// the cancellation, not the failures pooled so far, reaches the caller
+					error = warning = false;
 					throw e;
 				} catch (FriendlyException e) {
 					warning = true;
@@ -215,11 +217,6 @@ public class SearchModel {
 		List<ElementSummary> newSpecies = ElementSummary.buildSummaryList(xsamsData, source);
 		if(newSpecies != null) {
 			speciesData.addAll(newSpecies);		
-		}
-		else {
-			// Once any database yields a null summary list, speciesData becomes null, and later
-			// addData calls start a fresh list that holds only the databases after it.
-			speciesData = null;
 		}
 	}
 	

@@ -19,6 +19,7 @@ import javax.swing.JCheckBox;
 import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 import javax.swing.SwingWorker;
 import javax.swing.event.TableModelEvent;
 import javax.swing.event.TableModelListener;
@@ -161,9 +162,13 @@ public class SearchTransitionsController
 				FriendlyException pendingWarning = null;
 
 				public Void doInBackground() {
-					view.setCursor(
-							Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
-					view.disableInput();
+					SwingUtilities.invokeLater(new Runnable() {
+						public void run() {
+							view.setCursor(
+									Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
+							view.disableInput();
+						}
+					});
 
 					try {
 						// Only the listed exceptions are caught; CancellationException is
@@ -180,6 +185,12 @@ public class SearchTransitionsController
 				}
 
 				public void done() {
+					try {
+						get();
+					} catch (Exception e) {
+						logger.error(e.getMessage(), e);
+						pendingException = e;
+					}
 					if (pendingException != null)
 						view.showError(pendingException.getMessage());
 					if (pendingWarning != null)
@@ -433,7 +444,7 @@ public class SearchTransitionsController
 
 					if (returnVal == JFileChooser.APPROVE_OPTION) {
 
-						view.setCursor(Cursor.getDefaultCursor());
+						view.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
 						File file = MainApp.FILE_CHOOSER.getSelectedFile();
 						xsams = model.getSearchResults().get(selectedRow).getData();
 						XsamsIO.writeXasms(xsams, file.getAbsolutePath());

@@ -131,8 +131,9 @@ public class SearchTransitionsModel
 				}
 				catch(CancellationException ce)
 				{
-					// Cancellation abandons the remaining databases. If an earlier database
-					// already failed, the exception thrown from finally replaces this one.
+					// Cancellation abandons the remaining databases, and the failures pooled so
+					// far are dropped so that finally does not replace it.
+					error = warning = false;
 					throw(ce);
 				}
 				catch(FriendlyException fe)
@@ -414,12 +415,6 @@ public class SearchTransitionsModel
 			
 			if(groups == null || groups.isEmpty()) 
 			{
-				// When nothing has been collected yet, the result list becomes null, so
-				// getSearchResults() can return null.
-				if(searchResults.isEmpty())
-				{
-					searchResults = null;
-				}
 				throw(new FriendlyException(NO_TRANS_MESSAGE + source, false));
 			}
 			else

@@ -422,14 +422,14 @@ public class SearchView extends JPanel{
     
     
     private JComponent buildMainSearchPanel() {
-        // Local labels shadow the fields with the same names; the labels made here are the ones
-        // shown, so enableElementSimbolFiled and enableInChiKeyTextField dim the class-level
-        // labels, not these. databaseLabel is created but never added.
+        // The element symbol and InChIKey labels are the class-level ones, which
+        // enableElementSimbolFiled and enableInChiKeyTextField dim; the other labels are local.
+        // databaseLabel is created but never added.
         JPanel searchPanel = new JPanel(false);
         JLabel databaseLabel = new JLabel();
-        JLabel elementSymbolLabel = new JLabel();
+        elementSymbolLabel = new JLabel();
         JLabel stoichiometricFormulaLabel = new JLabel();
-        JLabel inChiKeyLabel = new JLabel();
+        inChiKeyLabel = new JLabel();
         JLabel nuclearSpinIsomerLabel = new JLabel();
         
         databaseLabel.setText("Databases to search:");

@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.vamdc.xsams.schema.CollisionalTransitionType;
 import org.vamdc.xsams.schema.MolecularStateType;
 import org.vamdc.xsams.schema.MoleculeType;
+import org.vamdc.xsams.schema.RadiativeTransitionType;
 import org.vamdc.xsams.schema.XSAMSData;
 
 import beltenia.data.CollisionElementSummary;
@@ -75,8 +76,19 @@ public class MainAppTest {
 
 	@Test
 	public void importsThroughEachModel() throws Exception {
+		XSAMSData noSpecies = read("co-trans-test.xml");
+		for (RadiativeTransitionType transition : noSpecies.getProcesses().getRadiative().getRadiativeTransitions())
+			transition.setSpeciesRef(null);
+		noSpecies.getSpecies().getMolecules().getMolecules().get(0).getMolecularStates().clear();
+		try {
+			app.transModel.addData(noSpecies, "no-species.xml");
+			fail();
+		} catch (FriendlyException e) {
+			assertEquals("No transitions matching specified criteria in no-species.xml", e.getMessage());
+		}
 		app.transModel.addData(read("co-trans-test.xml"), "co-trans-test.xml");
 		assertEquals(1, app.transModel.getSearchResults().size());
+		assertEquals("the list the window shows", 1, app.searchModel.getTransData().size());
 		app.colModel.addData(read("co-test.xml"), "co-test.xml");
 		assertEquals("CO - oH2", app.colModel.getSearchResults().get(1).getComment());
 		try {

@@ -54,6 +54,8 @@ public class RegistryIO {
 		InputStream inputStream;
 		try {
 			inputStream = RegistryIO.class.getResourceAsStream("/database.properties");
+			if (inputStream == null)
+				throw new IOException("It is not on the classpath.");
 			properties.load(inputStream);
 			inputStream.close();
 		} catch (IOException e) {

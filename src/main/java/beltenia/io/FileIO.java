@@ -184,8 +184,8 @@ public class FileIO {
 	String ext = null;
 	String path = file.getAbsolutePath();
 	int dotIndex = path.lastIndexOf('.');
-	// A dot at index 0 or as the last character yields null. "/data/Refs.BIB" gives ".bib".
-	if((dotIndex > 0) && (dotIndex < (path.length()-1)))
+	// A dot before the file name or as the last character yields null. "/data/Refs.BIB" gives ".bib".
+	if((dotIndex > path.lastIndexOf(File.separatorChar)) && (dotIndex < (path.length()-1)))
 	    ext = path.substring(dotIndex).toLowerCase();
 	return ext;
     }

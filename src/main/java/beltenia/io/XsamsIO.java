@@ -58,11 +58,16 @@ public class XsamsIO {
 	    XMLInputFactory xif = XMLInputFactory.newInstance();
 	    xif.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, Boolean.FALSE);
 	    xif.setProperty(XMLInputFactory.SUPPORT_DTD, Boolean.FALSE);
-	    xsams = (XSAMSData) u.unmarshal(xif.createXMLStreamReader(new FileInputStream( xmlFilePath ) ) );
+	    try (FileInputStream in = new FileInputStream( xmlFilePath )) {
+		xsams = (XSAMSData) u.unmarshal(xif.createXMLStreamReader( in ) );
+	    }
 	}
 	catch( FileNotFoundException fe ) {
 	    // A missing file prints a warning and returns null. It is not thrown.
 	    System.out.println("Warning: file " + xmlFilePath + " not found");
+	}
+	catch( IOException ie ) {
+	    ie.printStackTrace();
 	}
 	catch( JAXBException je ) {
 	    je.printStackTrace();
@@ -107,8 +112,12 @@ public class XsamsIO {
 		xif.setProperty(XMLInputFactory.SUPPORT_DTD, Boolean.FALSE);
 		xsams = (XSAMSData) u.unmarshal(xif.createXMLStreamReader(inputStream));
 	    }
-	    catch( JAXBException e ) {}
-	    catch( XMLStreamException e ) {}
+	    catch( JAXBException e ) {
+		e.printStackTrace();
+	    }
+	    catch( XMLStreamException e ) {
+		e.printStackTrace();
+	    }
 	}
 	return xsams;
     }

@@ -3,9 +3,15 @@ package beltenia.matching;
 import static org.junit.Assert.*;
 
 import java.io.File;
+import java.io.StringReader;
+import java.util.Arrays;
 import java.util.List;
 
+import javax.xml.bind.JAXB;
+
 import org.junit.Test;
+import org.vamdc.xsams.cases.common.RankingType;
+import org.vamdc.xsams.cases.gen.QN;
 import org.vamdc.xsams.schema.AtomicStateType;
 import org.vamdc.xsams.schema.CollisionalTransitionType;
 import org.vamdc.xsams.schema.MolecularStateType;
@@ -14,6 +20,12 @@ import org.vamdc.xsams.schema.SourceType;
 import org.vamdc.xsams.schema.XSAMSData;
 
 import beltenia.io.XsamsIO;
+import beltenia.matching.comparator.QnsUtilCommon;
+import beltenia.matching.comparator.QnsUtilGen;
+import beltenia.matching.comparator.QnsUtilLpos;
+import beltenia.matching.comparator.QnsUtilLtos;
+import beltenia.matching.comparator.QnsUtilNltos;
+import beltenia.matching.comparator.QnsUtilSphcs;
 import beltenia.matching.comparator.SourceTypeUtil;
 
 public class MatchingTest {
@@ -91,5 +103,34 @@ public class MatchingTest {
 		assertTrue(bib, bib.contains("journal = {Astron. Astrophys.}"));
 		assertTrue(bib, bib.contains("pages = {369--379}"));
 		assertTrue(bib, bib.trim().endsWith("}"));
+	}
+
+	@Test
+	public void nullFirstQuantumNumbersAreUnequal() {
+		assertFalse(QnsUtilLpos.equals(null, new org.vamdc.xsams.cases.lpos.QNs()));
+		assertFalse(QnsUtilLtos.equals(null, new org.vamdc.xsams.cases.ltos.QNs()));
+		assertFalse(QnsUtilNltos.equals(null, new org.vamdc.xsams.cases.nltos.QNs()));
+		assertFalse(QnsUtilSphcs.equals(null, new org.vamdc.xsams.cases.sphcs.QNs()));
+	}
+
+	@Test
+	public void everyElementOfTheFirstListNeedsAMatch() {
+		List<RankingType> rs = ((org.vamdc.xsams.cases.sphos.Case) read("sphos-test.xml").getSpecies().getMolecules()
+				.getMolecules().get(0).getMolecularStates().get(0).getCases().get(0)).getQNs().getRS();
+		assertFalse(QnsUtilCommon.equals(rs, Arrays.asList(rs.get(1), rs.get(1))));
+
+		QN v = JAXB.unmarshal(new StringReader("<QN xmlns=\"http://vamdc.org/xml/xsams/1.0/cases/gen\" name=\"v\">1</QN>"), QN.class);
+		QN none = new QN();
+		assertFalse(QnsUtilGen.equals(Arrays.asList(v, none), Arrays.asList(none, none)));
+	}
+
+	@Test
+	public void atomicStateAgainstAnEmptyCompositionIsUnequal() {
+		List<AtomicStateType> carbon = read("c-atom-test.xml").getSpecies().getAtoms().getAtoms().get(0)
+				.getIsotopes().get(0).getIons().get(0).getAtomicStates();
+		AtomicStateType empty = read("c-atom-test.xml").getSpecies().getAtoms().getAtoms().get(0)
+				.getIsotopes().get(0).getIons().get(0).getAtomicStates().get(0);
+		empty.getAtomicComposition().getComponents().clear();
+		assertFalse(Matcher.equalStates(carbon.get(0), empty));
 	}
 }

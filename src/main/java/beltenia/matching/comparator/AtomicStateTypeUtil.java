@@ -33,7 +33,7 @@ public class AtomicStateTypeUtil {
     private static boolean equals(AtomicQuantumNumbersType qns, final Object obj) {
             if(qns == obj)
                     return true;
-            if(obj == null)
+            if(obj == null || qns == null)
                     return false;
             if(qns.getClass() != obj.getClass())
                     return false;
@@ -59,7 +59,7 @@ public class AtomicStateTypeUtil {
     private static boolean equals(AtomicCompositionType atomicComposition, final Object obj) {
             if(atomicComposition == obj)
                     return true;
-            if(obj == null)
+            if(obj == null || atomicComposition == null)
                     return false;
             if(atomicComposition.getClass() != obj.getClass())
                     return false;
@@ -78,11 +78,11 @@ public class AtomicStateTypeUtil {
                     if (!other.getComponents().isEmpty())
                             return false;
             }else if(atomicComposition.getComponents().get(0) == null){
-                    // A null first component here counts as unequal when the other's is also null,
-                    // and as equal when the other's is not.
-                    if(other.getComponents().get(0) == null)
+                    // A null first component equals only another null first component.
+                    if(other.getComponents().isEmpty() || other.getComponents().get(0) != null)
                             return false;
-            }else if(!TermTypeUtil.equals(atomicComposition.getComponents().get(0).getTerm(), other.getComponents().get(0).getTerm()))
+            }else if(other.getComponents().isEmpty() || other.getComponents().get(0) == null
+                            || !TermTypeUtil.equals(atomicComposition.getComponents().get(0).getTerm(), other.getComponents().get(0).getTerm()))
                     return false;
             return true;
     }

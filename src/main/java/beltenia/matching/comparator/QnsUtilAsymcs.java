@@ -10,7 +10,7 @@ public class QnsUtilAsymcs {
 	public static boolean equals(QNs qns, final Object obj) {
 		if(qns == obj)
 			return true;
-		if(obj == null)
+		if(obj == null || qns == null)
 			return false;
 		if(qns.getClass() != obj.getClass())
 			return false;

@@ -91,7 +91,7 @@ public class QnsUtilCommon {
 	public static boolean equals(NuclearSpinAMType nuclearSpinAM, final Object obj) {
 		if (nuclearSpinAM == obj)
 			return true;
-		if (obj == null)
+		if (obj == null || nuclearSpinAM == null)
 			return false;
 		if (nuclearSpinAM.getClass() != obj.getClass())
 			return false;
@@ -125,7 +125,7 @@ public class QnsUtilCommon {
 	public static boolean equals(RankingType rankingType, final Object obj) {
 		if (rankingType == obj)
 			return true;
-		if (obj == null)
+		if (obj == null || rankingType == null)
 			return false;
 		if (rankingType.getClass() != obj.getClass())
 			return false;
@@ -144,7 +144,7 @@ public class QnsUtilCommon {
 	public static boolean equals(SymmetrySpeciesType symmetrySpecies, final Object obj) {
 		if (symmetrySpecies == obj)
 			return true;
-		if (obj == null)
+		if (obj == null || symmetrySpecies == null)
 			return false;
 		if (symmetrySpecies.getClass() != obj.getClass())
 			return false;
@@ -224,14 +224,15 @@ public class QnsUtilCommon {
 				NuclearSpinAMType obj1 = (NuclearSpinAMType)list1.get(i);
 				for(int j=0; j<list2Size; j++){
 					NuclearSpinAMType obj2 = (NuclearSpinAMType) list2.get(j);
-					// equal is overwritten for each i, so the result reflects only the last
-					// element of list1. Example: [a, b] against [b, c] gives true because b is
-					// found.
+					// An element of list1 with no equal element in list2 ends the check with false.
+					// Example: [a, b] against [b, c] gives false because a is not found.
 					if(equals(obj1, obj2)){
 						equal = true;
 						break;
 					}else equal = false;
 				}
+				if(!equal)
+					return false;
 			}
 			return equal;
 		}
@@ -245,6 +246,8 @@ public class QnsUtilCommon {
 						break;
 					}else equal = false;
 				}
+				if(!equal)
+					return false;
 			}
 			return equal;
 		}
@@ -258,6 +261,8 @@ public class QnsUtilCommon {
 						break;
 					}else equal = false;
 				}
+				if(!equal)
+					return false;
 			}
 			return equal;
 		}
@@ -271,6 +276,8 @@ public class QnsUtilCommon {
 						break;
 					}else equal = false;
 				}
+				if(!equal)
+					return false;
 			}
 			return equal;
 		}
@@ -284,6 +291,8 @@ public class QnsUtilCommon {
 						break;
 					}else equal = false;
 				}
+				if(!equal)
+					return false;
 			}
 			return equal;
 		}
@@ -297,6 +306,8 @@ public class QnsUtilCommon {
 						break;
 					}else equal = false;
 				}
+				if(!equal)
+					return false;
 			}
 			return equal;
 		}
@@ -310,6 +321,8 @@ public class QnsUtilCommon {
 						break;
 					}else equal = false;
 				}
+				if(!equal)
+					return false;
 			}
 			return equal;
 		}
@@ -323,6 +336,8 @@ public class QnsUtilCommon {
 						break;
 					}else equal = false;
 				}
+				if(!equal)
+					return false;
 			}
 			return equal;
 		}

@@ -13,7 +13,7 @@ public class QnsUtilGen {
 	public static boolean equals(QNs qns, final Object obj) {
 		if(qns == obj)
 			return true;
-		if(obj == null)
+		if(obj == null || qns == null)
 			return false;
 		if(qns.getClass() != obj.getClass())
 			return false;
@@ -34,8 +34,7 @@ public class QnsUtilGen {
 		return true;
 	}
 	/**
-	 * Same unordered, last-element-decides matching as QnsUtilCommon.equals(List, List), for QN
-	 * and Sym elements.
+	 * Same unordered matching as QnsUtilCommon.equals(List, List), for QN and Sym elements.
 	 */
 	public static boolean equals(List list1, List list2) {
 		if(list1 == list2)
@@ -64,6 +63,8 @@ public class QnsUtilGen {
 						break;
 					}else equal = false;
 				}
+				if(!equal)
+					return false;
 			}
 			return equal;
 		}
@@ -77,6 +78,8 @@ public class QnsUtilGen {
 						break;
 					}else equal = false;
 				}
+				if(!equal)
+					return false;
 			}
 			return equal;
 		}

@@ -87,8 +87,8 @@ public class QnsUtilLpcs {
         } else if (!QnsUtilCommon.equals(gns1.getRS(), other.getRS())) {
             return false;
         }
-        // VibInv, VibRefl and Vis use their own equals. Because the first value is non-null in
-        // that branch, a null second value compares unequal.
+        // VibInv and VibRefl use their own equals and Vis goes through QnsUtilCommon. Because the
+        // first value is non-null in that branch, a null second value compares unequal.
         if (gns1.getVibInv() == null) {
             if (other.getVibInv() != null) {
                 return false;
@@ -107,7 +107,7 @@ public class QnsUtilLpcs {
             if (other.getVis() != null) {
                 return false;
             }
-        } else if (!gns1.getVis().equals(other.getVis())) {
+        } else if (!QnsUtilCommon.equals(gns1.getVis(), other.getVis())) {
             return false;
         }
         

@@ -21,8 +21,8 @@ public class QnsUtilLpos {
         if (gns1 == o) {
             return true;
         }
-        // Only the second argument is tested for null here.
-        if (o == null) {
+        // Only one side can be null here, so the pair is unequal.
+        if ((gns1 == null) || (o == null)) {
             return false;
         }
         // An exact class match is required, so subclasses never compare equal. This also makes the

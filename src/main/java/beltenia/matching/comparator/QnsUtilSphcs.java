@@ -21,8 +21,8 @@ public class QnsUtilSphcs {
         if (gns1 == o) {
             return true;
         }
-        // Only the second argument is tested for null here.
-        if (o == null) {
+        // Only one side can be null here, so the pair is unequal.
+        if ((gns1 == null) || (o == null)) {
             return false;
         }
         // An exact class match is required, which also makes the cast below safe.
@@ -43,8 +43,7 @@ public class QnsUtilSphcs {
         if (!QnsUtilCommon.equals(gns1.getJ(), other.getJ())) {
             return false;
         }
-        // Lis is compared with its own equals rather than through QnsUtilCommon.
-        if (!gns1.getLis().equals(other.getLis())) {
+        if (!QnsUtilCommon.equals(gns1.getLis(), other.getLis())) {
             return false;
         }
         if (gns1.getParity() == null) {

@@ -21,8 +21,8 @@ public class QnsUtilStcs {
         if (gns1 == o) {
             return true;
         }
-        // Only the second argument is tested for null here.
-        if (o == null) {
+        // Only one side can be null here, so the pair is unequal.
+        if ((gns1 == null) || (o == null)) {
             return false;
         }
         // An exact class match is required, so subclasses never compare equal. This also makes the
@@ -31,13 +31,13 @@ public class QnsUtilStcs {
             return false;
         }
         final QNs other = (QNs) o;
-        // F is compared with its own equals, not through QnsUtilCommon. A null second value
+        // F reaches QnsUtilCommon only when the first side is present. A null second value
         // therefore compares unequal.
         if (gns1.getF() == null) {
             if (other.getF() != null) {
                 return false;
             }
-        } else if (!gns1.getF().equals(other.getF())) {
+        } else if (!QnsUtilCommon.equals(gns1.getF(), other.getF())) {
             return false;
         }
         // Fjs, Lis, RS and Vis reach QnsUtilCommon only when the first side is present. Null on

@@ -54,10 +54,9 @@ public class EnergyTableModel extends AbstractTableModel {
 	    columnNames = new ArrayList<String>();
 	    String units;
 	         
-	    if (states == null) return;
+	    if (states == null || states.isEmpty()) return;
 	    // A NullPointerException anywhere in the chain from the first state to its units means no
-	    // units; an empty states list instead throws IndexOutOfBoundsException, which is not
-	    // caught.
+	    // units.
 	    try{
 	    	units = states.get(0).getMolecularStateCharacterisation().getStateEnergy().getValue().getUnits();
 	    	// No leading space is added here, unlike formatUnits, so the header reads like

@@ -47,7 +47,7 @@ public class EnergyTableModelAsymcs extends EnergyTableModel {
 		columnNames =  new ArrayList<String>();
     	QNs qns = null;
     	String units;
-		if ( states == null) return;
+		if ( states == null || states.isEmpty()) return;
 	    MolecularStateType state = states.get(0);
 	    if(state != null){
 	    	// Only the first case of each state is read and it is cast to the asymcs Case, so a
@@ -155,17 +155,17 @@ public class EnergyTableModelAsymcs extends EnergyTableModel {
       		// yields null.
       		for(int i = 0; i < numRS; i++){
       			if(columnName.equals(R_COLUMN_NAME_PREFIX + (i + 1)))
-      				return qns.getRS().get(i) == null ? null : qns.getRS().get(i).getValue();
+      				return i >= qns.getRS().size() || qns.getRS().get(i) == null ? null : qns.getRS().get(i).getValue();
       		}
       	}else if(columnName.startsWith(V_COLUMN_NAME_PREFIX)){
       		for(int i = 0; i < numVis; i++){
       			if(columnName.equals(V_COLUMN_NAME_PREFIX + (i + 1)))
-      				return qns.getVis().get(i) == null ? null : qns.getVis().get(i).getValue();
+      				return i >= qns.getVis().size() || qns.getVis().get(i) == null ? null : qns.getVis().get(i).getValue();
       		}
       	} else if(columnName.startsWith(F_COLUMN_NAME_PREFIX)){
       		for(int i = 0; i < numFis; i++){
       			if(columnName.equals(F_COLUMN_NAME_PREFIX + (i + 1)))
-      				return qns.getFjs().get(i) == null ? null : qns.getFjs().get(i).getValue();
+      				return i >= qns.getFjs().size() || qns.getFjs().get(i) == null ? null : qns.getFjs().get(i).getValue();
       		}
       	}
       	

@@ -47,7 +47,7 @@ public class EnergyTableModelSphos extends EnergyTableModel
 	{
 		//state, Energy    J
 		this.columnNames = new ArrayList<String>();
-		if(states != null)
+		if(states != null && !states.isEmpty())
 		{
 			QNs qns = null;
 			// Only the first state is inspected, so its counts of v, l, F and r entries fix how
@@ -159,7 +159,7 @@ public class EnergyTableModelSphos extends EnergyTableModel
 				return row + 1;
 
 			if(columnName.startsWith("energy"))
-				return stateEnergy.getValue() == null? null : stateEnergy.getValue().getValue();
+				return stateEnergy == null || stateEnergy.getValue() == null? null : stateEnergy.getValue().getValue();
 
 			if (qns == null)
 				return null;
@@ -191,7 +191,7 @@ public class EnergyTableModelSphos extends EnergyTableModel
 					for(int i=0; i<numRS; i++)
 					{
 						if(columnName.equals("r" + (i+1)))
-							return qns.getRS().get(i) == null? null : ((RankingType) qns.getRS().get(i)).getValue();
+							return i >= qns.getRS().size() || qns.getRS().get(i) == null? null : ((RankingType) qns.getRS().get(i)).getValue();
 					}
 
 					return null;
@@ -203,7 +203,7 @@ public class EnergyTableModelSphos extends EnergyTableModel
 				for(int i=0; i<numVis; i++)
 				{
 					if(columnName.equals("v" + (i+1)))
-						return qns.getVis().get(i) == null? null : ((VibrationalQNType) qns.getVis().get(i)).getValue();
+						return i >= qns.getVis().size() || qns.getVis().get(i) == null? null : ((VibrationalQNType) qns.getVis().get(i)).getValue();
 				}
 
 				return null;
@@ -215,7 +215,7 @@ public class EnergyTableModelSphos extends EnergyTableModel
 					for(int i=0; i<numLis; i++)
 					{
 						if(columnName.equals("l" + (i+1)))
-							return qns.getLis().get(i) == null? null : ((VibrationalAMQNType) qns.getLis().get(i)).getValue();
+							return i >= qns.getLis().size() || qns.getLis().get(i) == null? null : ((VibrationalAMQNType) qns.getLis().get(i)).getValue();
 					}
 
 					return null;
@@ -227,7 +227,7 @@ public class EnergyTableModelSphos extends EnergyTableModel
 					for(int i=0; i<numFis; i++)
 					{
 						if(columnName.equals("F" + (i+1)))
-							return qns.getFjs().get(i) == null? null : ((NuclearSpinIntermediateAMType) qns.getFjs().get(i)).getValue();
+							return i >= qns.getFjs().size() || qns.getFjs().get(i) == null? null : ((NuclearSpinIntermediateAMType) qns.getFjs().get(i)).getValue();
 					}
 
 					return null;

@@ -42,7 +42,8 @@ public class EnergyTableModelStcs extends EnergyTableModel
 	private void buildColumns()
 	{
 		//state, Energy    J
-		if(states != null)
+		this.columnNames = new ArrayList<String>();
+		if(states != null && !states.isEmpty())
 		{
 			QNs qns = null;
 			MolecularStateType state = this.states.get(0);
@@ -57,11 +58,10 @@ public class EnergyTableModelStcs extends EnergyTableModel
 
 			// Indexed column counts are read from the first state only and reused by getValueAt
 			// for every row.
-			numLis = qns.getLis() == null ? 0 : qns.getLis().size();
-			numFis = qns.getFjs() == null ? 0 : qns.getFjs().size();
-			numVis = qns.getVis() == null ? 0 : qns.getVis().size();
+			numLis = qns == null || qns.getLis() == null ? 0 : qns.getLis().size();
+			numFis = qns == null || qns.getFjs() == null ? 0 : qns.getFjs().size();
+			numVis = qns == null || qns.getVis() == null ? 0 : qns.getVis().size();
 
-			this.columnNames = new ArrayList<String>();
 			this.columnNames.add("state");
 			// The energy header includes the formatted units, which is why getValueAt matches it
 			// with startsWith.
@@ -137,7 +137,7 @@ public class EnergyTableModelStcs extends EnergyTableModel
 				return row + 1;
 
 			if(columnName.startsWith("energy"))
-				return stateEnergy.getValue() == null? null : stateEnergy.getValue().getValue();
+				return stateEnergy == null || stateEnergy.getValue() == null? null : stateEnergy.getValue().getValue();
 
 			if (qns == null)
 				return null;
@@ -154,7 +154,7 @@ public class EnergyTableModelStcs extends EnergyTableModel
 				for(int i=0; i<numVis; i++)
 				{
 					if(columnName.equals("v" + (i+1)))
-						return qns.getVis().get(i) == null? null : ((VibrationalQNType) qns.getVis().get(i)).getValue();
+						return i >= qns.getVis().size() || qns.getVis().get(i) == null? null : ((VibrationalQNType) qns.getVis().get(i)).getValue();
 				}
 
 				return null;
@@ -165,7 +165,7 @@ public class EnergyTableModelStcs extends EnergyTableModel
 					for(int i=0; i<numLis; i++)
 					{
 						if(columnName.equals("l" + (i+1)))
-							return qns.getLis().get(i) == null? null : ((VibrationalAMQNType) qns.getLis().get(i)).getValue();
+							return i >= qns.getLis().size() || qns.getLis().get(i) == null? null : ((VibrationalAMQNType) qns.getLis().get(i)).getValue();
 					}
 
 					return null;
@@ -176,7 +176,7 @@ public class EnergyTableModelStcs extends EnergyTableModel
 					for(int i=0; i<numFis; i++)
 					{
 						if(columnName.equals("F" + (i+1)))
-							return qns.getFjs().get(i) == null? null : ((NuclearSpinIntermediateAMType) qns.getFjs().get(i)).getValue();
+							return i >= qns.getFjs().size() || qns.getFjs().get(i) == null? null : ((NuclearSpinIntermediateAMType) qns.getFjs().get(i)).getValue();
 					}
 
 					return null;

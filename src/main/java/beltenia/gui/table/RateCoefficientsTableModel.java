@@ -198,11 +198,11 @@ public class RateCoefficientsTableModel extends AbstractTableModel
 	}
 
 	/**
-	 * Column class follows the row 0 value, or Object when that is null.
+	 * Column class follows the row 0 value, or Object when that is null or there are no rows.
 	 */
 	public Class getColumnClass(int c)
 	{
-		Object value = getValueAt(0, c);
+		Object value = rowCount == 0 ? null : getValueAt(0, c);
 		if(value == null) return Object.class;
 		return getValueAt(0, c).getClass();
 	}

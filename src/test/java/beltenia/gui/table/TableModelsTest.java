@@ -2,12 +2,16 @@ package beltenia.gui.table;
 
 import static org.junit.Assert.*;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.vamdc.xsams.schema.MolecularStateType;
+import org.vamdc.xsams.schema.MoleculeType;
 import org.vamdc.xsams.schema.RadiativeTransitionType;
 import org.vamdc.xsams.schema.XSAMSData;
 
@@ -61,6 +65,46 @@ public class TableModelsTest {
 		assertEquals("S", table.getColumnName(2));
 		assertEquals(0.5, table.getValueAt(0, 2));
 		assertEquals(3.5, table.getValueAt(0, columnOf(table, "J")));
+		assertEquals("A1", table.getValueAt(0, columnOf(table, "vibSym")));
+		assertEquals(3.5, table.getValueAt(0, columnOf(table, "F")));
+	}
+
+	@Test
+	public void energyTablesOfAMoleculeWithoutStatesHaveNoColumns() {
+		MoleculeType molecule = (MoleculeType) ComponentExtractor.getSpecies("XCO", read("co-test.xml"));
+		molecule.getMolecularStates().clear();
+		for (EnergyTableModel table : new EnergyTableModel[] {EnergyTableModel.getEnergyTableModel(molecule),
+				new EnergyTableModelAsymcs(molecule), new EnergyTableModelSphos(molecule), new EnergyTableModelStcs(molecule)}) {
+			assertEquals(0, table.getRowCount());
+			assertEquals(0, table.getColumnCount());
+		}
+	}
+
+	@Test
+	public void energyTablesShowEmptyCellsForStatesWithoutEnergyOrWithFewerQuantumNumbers() throws Exception {
+		String sphos = new String(Files.readAllBytes(Paths.get("src/test/resources/sphos-test.xml")), "UTF-8");
+		for (String kind : new String[] {"sphos", "stcs"}) {
+			XSAMSData xsams = XsamsIO.readXsams(new ByteArrayInputStream(sphos.replace("sphos", kind).getBytes("UTF-8")));
+			MoleculeType molecule = (MoleculeType) ComponentExtractor.getSpecies("XCH4p", xsams);
+			// the second state loses its v, l, F and r entries; a third state has its quantum numbers but no energy
+			MolecularStateType second = molecule.getMolecularStates().get(1);
+			for (String list : new String[] {"getVis", "getLis", "getFjs", "getRS"})
+				((List<?>) invoke(invoke(second.getCases().get(0), "getQNs"), list)).clear();
+			MolecularStateType withoutEnergy = new MolecularStateType();
+			withoutEnergy.getCases().addAll(second.getCases());
+			molecule.getMolecularStates().add(withoutEnergy);
+			EnergyTableModel table = EnergyTableModel.getEnergyTableModel(molecule);
+			assertEquals(kind, 0, table.getValueAt(0, columnOf(table, "v2")));
+			assertNull(kind, table.getValueAt(1, columnOf(table, "v2")));
+			assertNull(kind, table.getValueAt(1, columnOf(table, "l1")));
+			assertNull(kind, table.getValueAt(1, columnOf(table, "F2")));
+			assertNull(kind, table.getValueAt(2, 1));
+			// a first state whose case has no quantum numbers gives the state and energy columns alone
+			MolecularStateType withoutQNs = new MolecularStateType();
+			withoutQNs.getCases().add(second.getCases().get(0).getClass().getConstructor().newInstance());
+			molecule.getMolecularStates().add(0, withoutQNs);
+			assertEquals(kind, 2, EnergyTableModel.getEnergyTableModel(molecule).getColumnCount());
+		}
 	}
 
 	@Test
@@ -90,6 +134,10 @@ public class TableModelsTest {
 		assertEquals("H2", table.getValueAt(1, 3));
 		table.setData(null);
 		assertEquals(0, table.getRowCount());
+	}
+
+	private static Object invoke(Object target, String method) throws Exception {
+		return target.getClass().getMethod(method).invoke(target);
 	}
 
 	private static int columnOf(EnergyTableModel table, String name) {

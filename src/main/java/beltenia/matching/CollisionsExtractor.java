@@ -226,9 +226,9 @@ public class CollisionsExtractor {
 			// Temperatures come from the first X axis only.
 			List<Double> xData = xs.get(0).getDataList().getValues();
 			List<Double> yData = y.getDataList().getValues();
-			// X units are read from the axis itself, but Y units are read from its data list.
+			// Units are read from the axes themselves.
 			String xUnits = xs.get(0).getUnits();
-			String yUnits = y.getDataList().getUnits();
+			String yUnits = y.getUnits();
 			/* 
 			 * Only the first TabulatedData element is used.
 			 */

@@ -3,6 +3,7 @@ package beltenia.matching;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -66,8 +67,8 @@ public class ComponentExtractor {
 			xsams = XsamsIO.cloneXsams(xsamsData);
 		}
 
-		Set<MoleculeType> moleculeList = new HashSet<>();
-		Set<AtomType> atomList = new HashSet<>();
+		Set<MoleculeType> moleculeList = new LinkedHashSet<>();
+		Set<AtomType> atomList = new LinkedHashSet<>();
 
 		Object mySpecies = getSpecies(speciesID, xsams);
 		if (mySpecies == null) {
@@ -91,7 +92,7 @@ public class ComponentExtractor {
 			List<AtomicIonType> temp = new ArrayList<>();
 			temp.add((AtomicIonType) mySpecies);
 			atomList.addAll(retainAtomsForIons(
-				xsamsData.getSpecies().getAtoms().getAtoms(),
+				xsams.getSpecies().getAtoms().getAtoms(),
 				temp));
 		}
 		// Sources and methods of the selected species itself.
@@ -139,7 +140,7 @@ public class ComponentExtractor {
 										renumberMolecularStateIDs(m.getMolecularStates());
 									}
 								}
-								moleculeList.addAll(xsamsData.getSpecies().getMolecules().getMolecules());
+								moleculeList.addAll(xsams.getSpecies().getMolecules().getMolecules());
 								moleculeList.retainAll(ss);
 								for (MoleculeType m : moleculeList) {
 									sourceSet = SourcesExtractor.addAllIfNotNull(
@@ -159,7 +160,7 @@ public class ComponentExtractor {
 									}
 								}
 								atomList.addAll(retainAtomsForIons(
-									xsamsData.getSpecies().getAtoms().getAtoms(),
+									xsams.getSpecies().getAtoms().getAtoms(),
 									ss));
 								for (AtomType atom : atomList) {
 									sourceSet = SourcesExtractor.addAllIfNotNull(
@@ -306,10 +307,11 @@ public class ComponentExtractor {
 		Set<MethodType> methodList = new HashSet<>();
 		Set<FunctionType> functionList = new HashSet<>();
 		XSAMSData einsteinParent = eParent;
-		// Renumbering rewrites state IDs in place, so it works on a clone and the caller's eParent
-		// keeps its IDs.
+		// Renumbering rewrites state IDs in place, so it works on clones and the caller's eParent
+		// and rateParent keep their IDs.
 		if (renumber) {
 			einsteinParent = XsamsIO.cloneXsams(eParent);
+			rateParent = XsamsIO.cloneXsams(rateParent);
 		}
 
 		species.setMolecules(new Molecules());
@@ -448,9 +450,15 @@ public class ComponentExtractor {
 			methodList = MethodsExtractor.addAllIfNotNull(
 				methodList,
 				MethodsExtractor.getCollisionMethods(newCollisions));
+			functionList = FunctionsExtractor.addAllIfNotNull(
+				functionList,
+				FunctionsExtractor.getCollisionFunctions(newCollisions));
 			if (!methodList.isEmpty()) {
 				methods.getMethods().addAll(methodList);
 				xsams.setMethods(methods);
+				functionList = FunctionsExtractor.addAllIfNotNull(
+					functionList,
+					FunctionsExtractor.getFunctionsMethods(methodList));
 				// Sources cited by methods are merged before the source set is written out below.
 				sourceList = SourcesExtractor.addAllIfNotNull(
 					sourceList,
@@ -968,14 +976,14 @@ private static List<NonRadiativeTransitionType> stripNonRadiativeTransitionsForM
 		for (NonRadiativeTransitionType nonRadTransition : nonRadTransitions) {
 			found = false;
 			Object initObj = nonRadTransition.getInitialStateRef();
-			if (initObj.getClass().equals(MolecularStateType.class)) {
+			if (initObj != null && initObj.getClass().equals(MolecularStateType.class)) {
 				MolecularStateType state = (MolecularStateType) initObj;
 				found = molecularStates.contains(state);
 			}
 			Object finalObj = nonRadTransition.getFinalStateRef();
-			if (finalObj.getClass().equals(MolecularStateType.class)) {
+			if (finalObj != null && finalObj.getClass().equals(MolecularStateType.class)) {
 				MolecularStateType state = (MolecularStateType) finalObj;
-				found = molecularStates.contains(state);
+				found = found || molecularStates.contains(state);
 			}
 			if (found) {
 				myNonRadTransitions.add(nonRadTransition);
@@ -999,7 +1007,7 @@ private static List<NonRadiativeTransitionType> stripNonRadiativeTransitionsForM
 			Object finalObj = transition.getFinalStateRef();
 			if (finalObj != null && finalObj.getClass().equals(AtomicStateType.class)) {
 				AtomicStateType state = (AtomicStateType) finalObj;
-				found = atomicStates.contains(state);
+				found = found || atomicStates.contains(state);
 			}
 			if (found) {
 				myTransitions.add(transition);
@@ -1017,8 +1025,8 @@ private static List<NonRadiativeTransitionType> stripNonRadiativeTransitionsForM
 	{
         if (collisions != null) {
             List<CollisionalTransitionType> myCollisions = new ArrayList<>();
-            MolecularStateType state = null;
             for (CollisionalTransitionType collision : collisions) {
+                MolecularStateType state = null;
                 // reactantIndex must be a valid reactant index for every collision in the list.
                 Object stateObj = ((SpeciesStateRefType) collision.getReactants().get(reactantIndex)).getStateRef();
                 if (stateObj != null && stateObj.getClass().equals(MolecularStateType.class)) {
@@ -1044,8 +1052,8 @@ private static List<NonRadiativeTransitionType> stripNonRadiativeTransitionsForM
 	{
         if (collisions != null) {
             List<CollisionalTransitionType> myCollisions = new ArrayList<>();
-            AtomicStateType state = null;
             for (CollisionalTransitionType collision : collisions) {
+                AtomicStateType state = null;
                 Object stateObj = ((SpeciesStateRefType) collision.getReactants().get(reactantIndex)).getStateRef();
                 if (stateObj != null && stateObj.getClass().equals(AtomicStateType.class)) {
                     state = (AtomicStateType) stateObj;
@@ -1202,7 +1210,7 @@ private static List<NonRadiativeTransitionType> stripNonRadiativeTransitionsForM
 					}
 				}
 				if (lookForOther && found.contains(false)) {
-					return newCollisions;
+					continue;
 				}
 				// Only these fields are carried over; the reactant, intermediate and product lists
 				// were rebuilt above.

@@ -365,11 +365,11 @@ public class MethodsExtractor {
                                         methods = addIfNotNull(methods, (MethodType)(lsParameter.getMethodRef()));
                                         if (lsParameter.getAccuracy() != null) {
                                             methods = addAllIfNotNull(methods, getMethods(lsParameter.getAccuracy()));
-                                            if (lsParameter.getFitParameters() != null) {
-                                                List<FitParametersType> fParameters = lsParameter.getFitParameters();
-                                                for (FitParametersType fParameter: fParameters) {
-                                                    methods = addAllIfNotNull(methods, getMethods(fParameter));
-                                                }
+                                        }
+                                        if (lsParameter.getFitParameters() != null) {
+                                            List<FitParametersType> fParameters = lsParameter.getFitParameters();
+                                            for (FitParametersType fParameter: fParameters) {
+                                                methods = addAllIfNotNull(methods, getMethods(fParameter));
                                             }
                                         }
                                     }

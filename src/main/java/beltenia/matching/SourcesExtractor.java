@@ -375,18 +375,15 @@ public class SourcesExtractor {
                                     List<DataFuncType> lsParameters = lineshape.getLineshapeParameters();
                                     for (DataFuncType lsParameter : lsParameters) {
                                         sources = addAllIfNotNull(sources, sourceRefToSourceList(lsParameter.getSourceReves()));
-                                        // Fit parameters are read only inside the accuracy check,
-                                        // so a line-shape parameter without accuracy contributes
-                                        // only its own references.
                                         if (lsParameter.getAccuracy() != null) {
                                             sources = addAllIfNotNull(sources, getSources(lsParameter.getAccuracy()));
-                                            if (lsParameter.getFitParameters() != null) {
-                                                List<FitParametersType> fParameters = lsParameter.getFitParameters();
-                                                for (FitParametersType fParameter : fParameters) {
-                                                    sources = addAllIfNotNull(sources, getSources(fParameter));
-                                                }
+                                        }
+                                        if (lsParameter.getFitParameters() != null) {
+                                            List<FitParametersType> fParameters = lsParameter.getFitParameters();
+                                            for (FitParametersType fParameter : fParameters) {
+                                                sources = addAllIfNotNull(sources, getSources(fParameter));
                                             }
-                                                }
+                                        }
                                             }
                                         }
                                     }

@@ -2,7 +2,11 @@ package beltenia.matching;
 
 import static org.junit.Assert.*;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 
 import org.junit.Test;
@@ -13,6 +17,7 @@ import org.vamdc.xsams.schema.MoleculeType;
 import org.vamdc.xsams.schema.SourceType;
 import org.vamdc.xsams.schema.XSAMSData;
 
+import beltenia.data.RateCoefficients;
 import beltenia.io.XsamsIO;
 import beltenia.matching.comparator.SourceTypeUtil;
 
@@ -91,5 +96,66 @@ public class MatchingTest {
 		assertTrue(bib, bib.contains("journal = {Astron. Astrophys.}"));
 		assertTrue(bib, bib.contains("pages = {369--379}"));
 		assertTrue(bib, bib.trim().endsWith("}"));
+	}
+
+	/** Reads a test file after replacing each given text (pairs of old, new). */
+	static XSAMSData tweak(String name, String... replacements) throws IOException {
+		String xml = new String(Files.readAllBytes(new File("src/test/resources/" + name).toPath()), StandardCharsets.UTF_8);
+		for (int i = 0; i < replacements.length; i += 2) {
+			assertTrue(replacements[i], xml.contains(replacements[i]));
+			xml = xml.replace(replacements[i], replacements[i + 1]);
+		}
+		return XsamsIO.readXsams(new ByteArrayInputStream(xml.getBytes(StandardCharsets.UTF_8)));
+	}
+
+	@Test
+	public void rateCoefficientUnitsComeFromTheYAxis() {
+		List<RateCoefficients> rates = CollisionsExtractor.extractRateCoefficients(
+				read("co-test.xml").getProcesses().getCollisions().getCollisionalTransitions());
+		assertEquals("cm3/s", rates.get(0).getValueUnits());
+	}
+
+	@Test
+	public void reduceForMoleculeKeepsItsProcessesAndColliders() throws IOException {
+		XSAMSData xsams = tweak("co-test.xml",
+				"<Reactant><SpeciesRef>XCO</SpeciesRef><StateRef>SCO2</StateRef></Reactant>",
+				"<Reactant><SpeciesRef>XH2</SpeciesRef></Reactant>",
+				"</Radiative>",
+				"</Radiative><NonRadiative><NonRadiativeTransition><UpperStateRef>SCO2</UpperStateRef></NonRadiativeTransition></NonRadiative>");
+		XSAMSData reduced = ComponentExtractor.reduceForSpecies("XCO", xsams, true, null);
+		assertEquals("no target state", 2, reduced.getProcesses().getCollisions().getCollisionalTransitions().size());
+		assertEquals("no final state", 1, reduced.getProcesses().getNonRadiative().getNonRadiativeTransitions().size());
+		assertEquals("the collider", 2, reduced.getSpecies().getMolecules().getMolecules().size());
+	}
+
+	@Test
+	public void reduceForIonKeepsItsProcesses() throws IOException {
+		XSAMSData xsams = tweak("c-atom-test.xml",
+				"</Ion>",
+				"</Ion><Ion speciesID=\"XCp\"><IonCharge>1</IonCharge><AtomicState stateID=\"SCp0\"/></Ion>",
+				"</Radiative>",
+				"</Radiative><NonRadiative><NonRadiativeTransition>"
+				+ "<UpperStateRef>SC1D2</UpperStateRef><LowerStateRef>SCp0</LowerStateRef></NonRadiativeTransition></NonRadiative>"
+				+ "<Collisions><CollisionalTransition><Reactant><SpeciesRef>XC</SpeciesRef><StateRef>SC3P1</StateRef></Reactant>"
+				+ "<Product><SpeciesRef>XC</SpeciesRef><StateRef>SC3P0</StateRef></Product></CollisionalTransition>"
+				+ "<CollisionalTransition><Reactant><SpeciesRef>XCp</SpeciesRef></Reactant>"
+				+ "<Product><SpeciesRef>XCp</SpeciesRef><StateRef>SCp0</StateRef></Product></CollisionalTransition></Collisions>");
+		XSAMSData reduced = ComponentExtractor.reduceForSpecies("XC", xsams, true, null);
+		assertEquals(1, reduced.getSpecies().getAtoms().getAtoms().size());
+		assertEquals("no target state", 1, reduced.getProcesses().getCollisions().getCollisionalTransitions().size());
+		assertEquals("final state in the next ion", 1, reduced.getProcesses().getNonRadiative().getNonRadiativeTransitions().size());
+	}
+
+	@Test
+	public void combineSkipsUnmatchedCollisionsAndLeavesTheRateDocument() throws Exception {
+		XSAMSData rates = tweak("co-test.xml",
+				"<Method methodID=\"MTheory\">", "<Method methodID=\"MTheory\" functionRef=\"FRate\">",
+				"</Methods>", "</Methods><Functions><Function functionID=\"FRate\"><Name>rate</Name></Function></Functions>");
+		XSAMSData levels = read("co-trans-test.xml");
+		levels.getSpecies().getMolecules().getMolecules().get(0).getMolecularStates().remove(0);
+		XSAMSData combined = ComponentExtractor.combineXsams(rates, "XCO", levels, "XCDMS-CO", "CO - pH2", true);
+		assertEquals("J 2-1 after an unmatched J 1-0", 1, combined.getProcesses().getCollisions().getCollisionalTransitions().size());
+		assertEquals("rate", combined.getFunctions().getFunctions().get(0).getName());
+		assertEquals("SH2J0", rates.getSpecies().getMolecules().getMolecules().get(1).getMolecularStates().get(0).getStateID());
 	}
 }

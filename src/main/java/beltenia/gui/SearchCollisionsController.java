@@ -377,9 +377,9 @@ public class SearchCollisionsController {
 
             // find source data of the selected row
             if (model != null && model.getSearchResults() != null) {
-                // Every search result is cast to CollisionElementSummary, and the selected view
-                // row index is used directly as the index into the model's result list.
-                xsams = ((CollisionElementSummary) model.getSearchResults().get(rowIndex)).getData();
+                // The selected view row index is used directly as the index into the model's
+                // result list.
+                xsams = model.getSearchResults().get(rowIndex).getData();
                 if (xsams == null || xsams.getSources() == null) {
                     // The false flag makes this case appear as an information message, not as an
                     // error.
@@ -457,7 +457,7 @@ public class SearchCollisionsController {
         private int getReactantIndex(int rowIndex) {
             Object[] possibilities;
 
-            List<ElementSummary> reactants = ((CollisionElementSummary) model.getSearchResults().get(rowIndex)).getReactants();
+            List<ElementSummary> reactants = model.getSearchResults().get(rowIndex).getReactants();
 
             int numReactants = reactants.size();
 
@@ -499,7 +499,7 @@ public class SearchCollisionsController {
             if (model != null && model.getSearchResults() != null) {
                 try {
                     // get current row
-                    CollisionElementSummary row = (CollisionElementSummary) model.getSearchResults().get(rowIndex);
+                    CollisionElementSummary row = model.getSearchResults().get(rowIndex);
                     // get reactant data
                     ElementSummary reactant = row.getReactant(reactantIndex);
                     // clone the xsams 
@@ -576,7 +576,7 @@ public class SearchCollisionsController {
     private void createAndShowRateCoefficientsTable(int rowIndex) {
 
         // get current row
-        CollisionElementSummary colSummary = (CollisionElementSummary) model.getSearchResults().get(rowIndex);
+        CollisionElementSummary colSummary = model.getSearchResults().get(rowIndex);
         // get the renumbered collisional transitions to be displayed
         List<CollisionalTransitionType> collTransitions = CollisionsExtractor.getColTransitionsRenumbered(colSummary, true);
 
@@ -634,7 +634,7 @@ public class SearchCollisionsController {
                         // get the selected file
                         File file = MainApp.FILE_CHOOSER.getSelectedFile();
                         // get the xsams of the corresponding row
-                        XSAMSData xsams = ((CollisionElementSummary) model.getSearchResults().get(selectedRow)).getData();
+                        XSAMSData xsams = model.getSearchResults().get(selectedRow).getData();
                         XsamsIO.writeXasms(xsams, file.getAbsolutePath());
                     }
                 } else {

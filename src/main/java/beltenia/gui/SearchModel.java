@@ -186,8 +186,7 @@ public class SearchModel {
 			// A null result means the database held nothing matching, which is reported as a
 			// warning rather than an error.
 			if(result == null) {
-				String message = NO_DATA_MESSAGE_PREFIX + name.toString();
-				throw new FriendlyException(message, false);
+				throw new FriendlyException(NO_DATA_MESSAGE_PREFIX + name.toString(), false);
 			}
 			// The source label pairs the database name with the shared timestamp, so all results
 			// of one search() call can be told apart from later calls.
@@ -202,8 +201,7 @@ public class SearchModel {
 		} catch (IOException e) {
 			// Wraps the error so the message names the database; the original exception is not
 			// kept as the cause.
-			String message = "Error in " + name.toString() + " search: " + e.getMessage();
-			throw new IOException(message);
+			throw new IOException("Error in " + name.toString() + " search: " + e.getMessage());
 		}
 	}
 	

@@ -209,8 +209,7 @@ public class SearchTransitionsModel
 		catch(IOException ioe)
 		{
 			// Only IOExceptions are rewrapped, so the message names the database that failed.
-			String message = "Error in " + databaseName.toString() + " search: " + ioe.getMessage();
-			throw(new IOException(message));
+			throw(new IOException("Error in " + databaseName.toString() + " search: " + ioe.getMessage()));
 		}
 	}
 

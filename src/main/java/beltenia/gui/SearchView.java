@@ -1229,26 +1229,22 @@ public class SearchView extends JPanel{
      * NUCLEAR_SPIN_ISOMERS; it returns null when nothing is selected.
      */
     protected String getNuclearSpinSelection(){
-        Object selectedItem = spinComboBox.getSelectedItem();
-        return (String) selectedItem;
+        return (String) spinComboBox.getSelectedItem();
 
     }
     
     protected String getSpinTransSelection(){
-        Object selectedItem = spinTransComboBox.getSelectedItem();
-        return (String) selectedItem;
+        return (String) spinTransComboBox.getSelectedItem();
 
     }
     
     protected String getNuclearSpinTargetSelection(){
-        Object selectedItem = spinColTargetComboBox.getSelectedItem();
-        return (String) selectedItem;
+        return (String) spinColTargetComboBox.getSelectedItem();
 
     }
     
     protected String getNuclearSpinColliderSelection(){
-        Object selectedItem = spinColColliderComboBox.getSelectedItem();
-        return (String) selectedItem;
+        return (String) spinColColliderComboBox.getSelectedItem();
 
     }
     

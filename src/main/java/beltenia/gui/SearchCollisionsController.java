@@ -704,19 +704,19 @@ public class SearchCollisionsController {
                 if (view.getCheck(database)) {
                     // retrieve the restrictables of the database from the registry
                     Collection<String> rest = RegistryIO.getRestrictables(database);
-                    Collection<String> restLower = new ArrayList<String>();
-                    restLower.addAll(rest);
+                    Collection<String> restCopy = new ArrayList<String>();
+                    restCopy.addAll(rest);
                     // first checked database: take its restrictables, otherwise keep only the common ones
                     if (restrictables == null) {
                         // The first checked database gets a fresh list, so later retainAll calls
                         // change only this list and not the collection returned by the registry.
                         restrictables = new ArrayList<String>();
-                        restrictables.addAll(restLower);
+                        restrictables.addAll(restCopy);
                     } else {
                         // Only restrictables supported by every checked database are kept. For
                         // example, {AtomSymbol, MoleculeInchiKey} checked together with
                         // {AtomSymbol} leaves {AtomSymbol}.
-                        restrictables.retainAll(restLower);
+                        restrictables.retainAll(restCopy);
                     }
                 }
             }

@@ -483,7 +483,7 @@ public class SearchTransitionsController
 		private void checkRestrictables () 
 		{
 			Collection<String> rest;
-			Collection<String> restLower;
+			Collection<String> restCopy;
 			Collection<String> restrictables = null;
 
 			// loop over all databases
@@ -494,14 +494,14 @@ public class SearchTransitionsController
 					rest = RegistryIO.getRestrictables(database);
 					// The copy keeps retainAll from modifying the collection returned by the
 					// registry.
-					restLower = new ArrayList<String>();
-					restLower.addAll(rest);
+					restCopy = new ArrayList<String>();
+					restCopy.addAll(rest);
 					// The first checked database seeds the set; each later one can only shrink it
 					// through retainAll.
 					if (restrictables == null) {
 						restrictables = new ArrayList<String>();
-						restrictables.addAll(restLower);
-					} else restrictables.retainAll(restLower);
+						restrictables.addAll(restCopy);
+					} else restrictables.retainAll(restCopy);
 				}
 			}
 			enableRestrictableInput (restrictables);

@@ -747,13 +747,13 @@ public class SearchCollisionsController {
             }
 
             // enable/disable collider specification
-            view.enableElementSimbolColColliderFiled(atomSymbol);
+            view.enableElementSymbolColColliderField(atomSymbol);
             // Collider and target fields are always enabled or disabled together, because the same
             // flags are applied to both sides.
             view.enableInChiKeyColColliderTextField(moleculeInchiKey);
             view.enableStoichiometricColColliderTextField(stoichiometricFormula);
             // enable/disable target specification
-            view.enableElementSimbolColTargetFiled(atomSymbol);
+            view.enableElementSymbolColTargetField(atomSymbol);
             view.enableInChiKeyColTargetTextField(moleculeInchiKey);
             view.enableStoichiometricColTargetTextField(stoichiometricFormula);
 

@@ -116,7 +116,7 @@ public class SearchController
 			boolean stoichiometricFormula = restrictables != null && restrictables.contains(RestrictableName.MoleculeStoichiometricFormula.toString());
 			boolean spin = restrictables != null && restrictables.contains(RestrictableName.MoleculeStateNuclearSpinIsomer.toString());
 
-			view.enableElementSimbolFiled(atomSymbol);
+			view.enableElementSymbolField(atomSymbol);
 			view.enableInChiKeyTextField(moleculeInchiKey);
 			view.enableStoichiometricFormulaTextField(stoichiometricFormula);
 			view.enableSpinComboBox(spin);

@@ -528,7 +528,7 @@ public class SearchTransitionsController
 					restrictables.contains(
 						RestrictableName.MoleculeStateNuclearSpinIsomer.toString());
 			}
-			view.enableElementSimbolTransFiled(atomSymbol);
+			view.enableElementSymbolTransField(atomSymbol);
 			view.enableInChiKeyTransTextField(moleculeInchiKey);
 			view.enableStoichiometricFormulaTransTextField(stoichiometricFormula);
 			view.enableSpinTransComboBox(spin);

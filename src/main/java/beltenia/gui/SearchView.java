@@ -423,7 +423,7 @@ public class SearchView extends JPanel{
     
     private JComponent buildMainSearchPanel() {
         // The element symbol and InChIKey labels are the class-level ones, which
-        // enableElementSimbolFiled and enableInChiKeyTextField dim; the other labels are local.
+        // enableElementSymbolField and enableInChiKeyTextField dim; the other labels are local.
         // databaseLabel is created but never added.
         JPanel searchPanel = new JPanel(false);
         JLabel databaseLabel = new JLabel();
@@ -1078,7 +1078,7 @@ public class SearchView extends JPanel{
      * Disabling the field also clears its text with setText(null), so a turned-off criterion
      * cannot go into a query. Passing a null Boolean throws on unboxing.
      */
-    protected void enableElementSimbolFiled(Boolean enabled) {
+    protected void enableElementSymbolField(Boolean enabled) {
         this.elementSymbolTextField.setEnabled(enabled);
         this.elementSymbolLabel.setEnabled(enabled);
         if(enabled == false) {
@@ -1105,7 +1105,7 @@ public class SearchView extends JPanel{
         }
     }
     
-    protected void enableElementSimbolTransFiled(Boolean enabled) {
+    protected void enableElementSymbolTransField(Boolean enabled) {
         this.elementSymbolTransTextField.setEnabled(enabled);
         if(enabled == false) {
             this.elementSymbolTransTextField.setText(null);
@@ -1127,7 +1127,7 @@ public class SearchView extends JPanel{
     }
     
     
-    protected void enableElementSimbolColColliderFiled(Boolean enabled) {
+    protected void enableElementSymbolColColliderField(Boolean enabled) {
         this.elementSymbolColColliderTextField.setEnabled(enabled);
         if(enabled == false) {
             this.elementSymbolColColliderTextField.setText(null);
@@ -1148,7 +1148,7 @@ public class SearchView extends JPanel{
         }
     }
     
-    protected void enableElementSimbolColTargetFiled(Boolean enabled) {
+    protected void enableElementSymbolColTargetField(Boolean enabled) {
         this.elementSymbolColTargetTextField.setEnabled(enabled);
         if(enabled == false) {
             this.elementSymbolColTargetTextField.setText(null);
@@ -1279,7 +1279,7 @@ public class SearchView extends JPanel{
         // This turns on every restrictable field at once, including fields a caller had turned off
         // through the enable...Field methods, so any per-field rule has to be applied again after
         // this call.
-        enableRestricatableFields();
+        enableRestrictableFields();
 
         
         int numTabs = tabbedPane.getTabCount();
@@ -1337,7 +1337,7 @@ public class SearchView extends JPanel{
     /**
      * Enables fields only; text is not touched, unlike the per-field enable methods.
      */
-    private void enableRestricatableFields(){
+    private void enableRestrictableFields(){
         
         this.elementSymbolTextField.setEnabled(true);
         this.stoichiometricFormulaTextField.setEnabled(true);

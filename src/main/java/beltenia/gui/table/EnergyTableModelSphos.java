@@ -3,10 +3,6 @@ package beltenia.gui.table;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.vamdc.xsams.cases.common.NuclearSpinIntermediateAMType;
-import org.vamdc.xsams.cases.common.RankingType;
-import org.vamdc.xsams.cases.common.VibrationalAMQNType;
-import org.vamdc.xsams.cases.common.VibrationalQNType;
 import org.vamdc.xsams.cases.sphos.Case;
 import org.vamdc.xsams.cases.sphos.QNs;
 import org.vamdc.xsams.schema.MolecularStateType;
@@ -57,7 +53,7 @@ public class EnergyTableModelSphos extends EnergyTableModel
 			if(state != null)
 			{
 				Case c = (Case) state.getCases().get(0);
-				qns = (QNs) c.getQNs();
+				qns = c.getQNs();
 			}
 
 			String units = ColumnConstants.formatUnits(ComponentExtractor.getEnergyUnits(state));
@@ -152,7 +148,7 @@ public class EnergyTableModelSphos extends EnergyTableModel
 			stateEnergy = state.getMolecularStateCharacterisation() == null ? null : state.getMolecularStateCharacterisation().getStateEnergy();
 
 			Case c = (Case) state.getCases().get(0);
-			qns = (QNs) c.getQNs();
+			qns = c.getQNs();
 
 			// Displayed state numbers are 1-based, so row 0 shows 1.
 			if( columnName.equals("state") )
@@ -191,7 +187,7 @@ public class EnergyTableModelSphos extends EnergyTableModel
 					for(int i=0; i<numRS; i++)
 					{
 						if(columnName.equals("r" + (i+1)))
-							return i >= qns.getRS().size() || qns.getRS().get(i) == null? null : ((RankingType) qns.getRS().get(i)).getValue();
+							return i >= qns.getRS().size() || qns.getRS().get(i) == null? null : qns.getRS().get(i).getValue();
 					}
 
 					return null;
@@ -203,7 +199,7 @@ public class EnergyTableModelSphos extends EnergyTableModel
 				for(int i=0; i<numVis; i++)
 				{
 					if(columnName.equals("v" + (i+1)))
-						return i >= qns.getVis().size() || qns.getVis().get(i) == null? null : ((VibrationalQNType) qns.getVis().get(i)).getValue();
+						return i >= qns.getVis().size() || qns.getVis().get(i) == null? null : qns.getVis().get(i).getValue();
 				}
 
 				return null;
@@ -215,7 +211,7 @@ public class EnergyTableModelSphos extends EnergyTableModel
 					for(int i=0; i<numLis; i++)
 					{
 						if(columnName.equals("l" + (i+1)))
-							return i >= qns.getLis().size() || qns.getLis().get(i) == null? null : ((VibrationalAMQNType) qns.getLis().get(i)).getValue();
+							return i >= qns.getLis().size() || qns.getLis().get(i) == null? null : qns.getLis().get(i).getValue();
 					}
 
 					return null;
@@ -227,7 +223,7 @@ public class EnergyTableModelSphos extends EnergyTableModel
 					for(int i=0; i<numFis; i++)
 					{
 						if(columnName.equals("F" + (i+1)))
-							return i >= qns.getFjs().size() || qns.getFjs().get(i) == null? null : ((NuclearSpinIntermediateAMType) qns.getFjs().get(i)).getValue();
+							return i >= qns.getFjs().size() || qns.getFjs().get(i) == null? null : qns.getFjs().get(i).getValue();
 					}
 
 					return null;

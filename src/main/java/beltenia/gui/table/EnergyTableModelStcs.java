@@ -3,9 +3,6 @@ package beltenia.gui.table;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.vamdc.xsams.cases.common.NuclearSpinIntermediateAMType;
-import org.vamdc.xsams.cases.common.VibrationalAMQNType;
-import org.vamdc.xsams.cases.common.VibrationalQNType;
 import org.vamdc.xsams.cases.stcs.Case;
 import org.vamdc.xsams.cases.stcs.QNs;
 import org.vamdc.xsams.schema.MolecularStateType;
@@ -51,7 +48,7 @@ public class EnergyTableModelStcs extends EnergyTableModel
 			if(state != null)
 			{
 				Case c = (Case) state.getCases().get(0);
-				qns = (QNs) c.getQNs();
+				qns = c.getQNs();
 			}
 
 			String units = ColumnConstants.formatUnits(ComponentExtractor.getEnergyUnits(state));
@@ -130,7 +127,7 @@ public class EnergyTableModelStcs extends EnergyTableModel
 			stateEnergy = state.getMolecularStateCharacterisation() == null ? null : state.getMolecularStateCharacterisation().getStateEnergy();
 
 			Case c = (Case) state.getCases().get(0);
-			qns = (QNs) c.getQNs();
+			qns = c.getQNs();
 
 			// Displayed state numbers are 1-based.
 			if( columnName.equals("state") )
@@ -154,7 +151,7 @@ public class EnergyTableModelStcs extends EnergyTableModel
 				for(int i=0; i<numVis; i++)
 				{
 					if(columnName.equals("v" + (i+1)))
-						return i >= qns.getVis().size() || qns.getVis().get(i) == null? null : ((VibrationalQNType) qns.getVis().get(i)).getValue();
+						return i >= qns.getVis().size() || qns.getVis().get(i) == null? null : qns.getVis().get(i).getValue();
 				}
 
 				return null;
@@ -165,7 +162,7 @@ public class EnergyTableModelStcs extends EnergyTableModel
 					for(int i=0; i<numLis; i++)
 					{
 						if(columnName.equals("l" + (i+1)))
-							return i >= qns.getLis().size() || qns.getLis().get(i) == null? null : ((VibrationalAMQNType) qns.getLis().get(i)).getValue();
+							return i >= qns.getLis().size() || qns.getLis().get(i) == null? null : qns.getLis().get(i).getValue();
 					}
 
 					return null;
@@ -176,7 +173,7 @@ public class EnergyTableModelStcs extends EnergyTableModel
 					for(int i=0; i<numFis; i++)
 					{
 						if(columnName.equals("F" + (i+1)))
-							return i >= qns.getFjs().size() || qns.getFjs().get(i) == null? null : ((NuclearSpinIntermediateAMType) qns.getFjs().get(i)).getValue();
+							return i >= qns.getFjs().size() || qns.getFjs().get(i) == null? null : qns.getFjs().get(i).getValue();
 					}
 
 					return null;

@@ -120,7 +120,6 @@ public class ColumnConstants {
 			pattern += "#";
 		}
 		pattern += "E0";
-		DecimalFormat dFormat = new DecimalFormat(pattern);
-		return dFormat.format(d);
+		return new DecimalFormat(pattern).format(d);
 	}
 }

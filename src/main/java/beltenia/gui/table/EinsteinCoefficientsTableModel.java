@@ -102,10 +102,9 @@ public class EinsteinCoefficientsTableModel extends AbstractTableModel {
 			if(prob != null){
 				DataType einsteinA = prob.getTransitionProbabilityA();
 				if(einsteinA != null && einsteinA.getValue() != null){
-					double value = einsteinA.getValue().getValue();
 					// With 20 decimal places the pattern is "0." followed by twenty # digits and
 					// "E0"; trailing zeros are dropped, so 2.5e-3 shows as "2.5E-3".
-					return ColumnConstants.scientificNotation(value, 20);
+					return ColumnConstants.scientificNotation(einsteinA.getValue().getValue(), 20);
 				}
 			}
 		}else if(columnName.startsWith(LOG_10_INTENSITY_COLUMN_NAME)){
@@ -161,11 +160,9 @@ public class EinsteinCoefficientsTableModel extends AbstractTableModel {
 	private String getStateId(Object state) {
 		if(state != null){
 			if(state.getClass().equals(MolecularStateType.class)){
-				MolecularStateType molState = (MolecularStateType)state;
-				return molState.getStateID();
+				return ((MolecularStateType)state).getStateID();
 			} else if( state.getClass().equals(AtomicStateType.class)){
-				AtomicStateType atomicState = (AtomicStateType)state;
-				return atomicState.getStateID();
+				return ((AtomicStateType)state).getStateID();
 			}
 		}
 		return null;

@@ -133,8 +133,6 @@ public class EnergyTableModelSphos extends EnergyTableModel
 
     public Object getValueAt(int row, int column)
     {
-    	Object value = null;
-
     	if(states != null)
 		{
 		    String columnName = columnNames.get(column);
@@ -143,7 +141,7 @@ public class EnergyTableModelSphos extends EnergyTableModel
 		    QNs qns = null;
 
 		    state = this.states.get(row);
-			if(state == null) return value;
+			if(state == null) return null;
 
 			stateEnergy = state.getMolecularStateCharacterisation() == null ? null : state.getMolecularStateCharacterisation().getStateEnergy();
 
@@ -230,7 +228,7 @@ public class EnergyTableModelSphos extends EnergyTableModel
 			}
 		}
 
-		return value;
+		return null;
     }
 
 }

@@ -136,13 +136,11 @@ public class RateCoefficientsTableModel extends AbstractTableModel
 				{
 					if(o.getClass().equals(MolecularStateType.class))
 					{
-						MolecularStateType mState = (MolecularStateType) o;
-						return mState.getStateID();
+						return ((MolecularStateType) o).getStateID();
 					}
 					else if(o.getClass().equals(AtomicStateType.class))
 					{
-						AtomicStateType aState = (AtomicStateType) o;
-						return aState.getStateID();
+						return ((AtomicStateType) o).getStateID();
 					}
 				}
 			}
@@ -161,13 +159,11 @@ public class RateCoefficientsTableModel extends AbstractTableModel
 				{
 					if(o.getClass().equals(MolecularStateType.class))
 					{
-						MolecularStateType mState = (MolecularStateType) o;
-						return mState.getStateID();
+						return ((MolecularStateType) o).getStateID();
 					}
 					else if(o.getClass().equals(AtomicStateType.class))
 					{
-						AtomicStateType aState = (AtomicStateType) o;
-						return aState.getStateID();
+						return ((AtomicStateType) o).getStateID();
 					}
 				}
 			}
@@ -179,8 +175,7 @@ public class RateCoefficientsTableModel extends AbstractTableModel
 				int index = row.getTemperatures().indexOf(temp);
 				try
 				{
-					Double value = row.getValues().get(index);
-					return ColumnConstants.scientificNotation(value, 20);
+					return ColumnConstants.scientificNotation(row.getValues().get(index), 20);
 				}
 				catch(IndexOutOfBoundsException e)
 				{

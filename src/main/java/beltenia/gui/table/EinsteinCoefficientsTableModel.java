@@ -43,7 +43,7 @@ public class EinsteinCoefficientsTableModel extends AbstractTableModel {
 	    columnNames = new ArrayList<String>();
 	    String freqUnits;
 	    String logIntensityUnits;
-	    String einsteinUnist;
+	    String einsteinUnits;
 	    
 	    // With no data the column list stays empty, because units are read from the first
 	    // transition only and all rows are taken to share them.
@@ -52,12 +52,12 @@ public class EinsteinCoefficientsTableModel extends AbstractTableModel {
 	    
 	    freqUnits = formatUnits(ComponentExtractor.getEnergyWavelengthFrequecyUnit(transition));
 	    logIntensityUnits = formatUnits(ComponentExtractor.getLog10WeightedOscillatorStrengthUnit(transition));
-	    einsteinUnist = formatUnits(ComponentExtractor.getTransitionProbabilityAUnit(transition));
+	    einsteinUnits = formatUnits(ComponentExtractor.getTransitionProbabilityAUnit(transition));
 	    
 	    columnNames.add(INITIAL_LEVEL_COLUMN_NAME);
 	    columnNames.add(FINAL_LEVEL_COLUMN_NAME);
 	    columnNames.add(FREQUENCY_COLUMN_NAME + freqUnits);
-	    columnNames.add(EINSTEIN_COEF_COLUMN_NAME + einsteinUnist);
+	    columnNames.add(EINSTEIN_COEF_COLUMN_NAME + einsteinUnits);
 	    columnNames.add(LOG_10_INTENSITY_COLUMN_NAME + logIntensityUnits);
 	    columnNames.add(UNCERTAINTY_COLUMN_NAME);
 	    columnNames.add(UP_DEGENERACY_COLUMN_NAME);

@@ -122,8 +122,8 @@ public class RateCoefficientsTableModel extends AbstractTableModel
 		{
 			if(columnName.contains("I"))
 			{
-				String columnNameSufix = columnName.substring( "I" .length() );
-				int levelIndex = Integer.valueOf(columnNameSufix) - 1;
+				String columnNameSuffix = columnName.substring( "I" .length() );
+				int levelIndex = Integer.valueOf(columnNameSuffix) - 1;
 
 				Object o = null;
 				// A row with fewer levels than the column index shows an empty cell.
@@ -146,8 +146,8 @@ public class RateCoefficientsTableModel extends AbstractTableModel
 			}
 			else if(columnName.contains("F"))
 			{
-				String columnNameSufix = columnName.substring( "F" .length() );
-				int levelIndex = Integer.valueOf(columnNameSufix) - 1;
+				String columnNameSuffix = columnName.substring( "F" .length() );
+				int levelIndex = Integer.valueOf(columnNameSuffix) - 1;
 
 				Object o = null;
 				if(row.getFinalLevels().size() > levelIndex)

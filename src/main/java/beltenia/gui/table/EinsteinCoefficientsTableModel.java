@@ -43,7 +43,7 @@ public class EinsteinCoefficientsTableModel extends AbstractTableModel {
 	    columnNames = new ArrayList<String>();
 	    String freqUnits;
 	    String logIntensityUnits;
-	    String einsteinUnist;
+	    String einsteinUnits;
 	    
 	    // With no data the column list stays empty, because units are read from the first
 	    // transition only and all rows are taken to share them.
@@ -52,12 +52,12 @@ public class EinsteinCoefficientsTableModel extends AbstractTableModel {
 	    
 	    freqUnits = formatUnits(ComponentExtractor.getEnergyWavelengthFrequecyUnit(transition));
 	    logIntensityUnits = formatUnits(ComponentExtractor.getLog10WeightedOscillatorStrengthUnit(transition));
-	    einsteinUnist = formatUnits(ComponentExtractor.getTransitionProbabilityAUnit(transition));
+	    einsteinUnits = formatUnits(ComponentExtractor.getTransitionProbabilityAUnit(transition));
 	    
 	    columnNames.add(INITIAL_LEVEL_COLUMN_NAME);
 	    columnNames.add(FINAL_LEVEL_COLUMN_NAME);
 	    columnNames.add(FREQUENCY_COLUMN_NAME + freqUnits);
-	    columnNames.add(EINSTEIN_COEF_COLUMN_NAME + einsteinUnist);
+	    columnNames.add(EINSTEIN_COEF_COLUMN_NAME + einsteinUnits);
 	    columnNames.add(LOG_10_INTENSITY_COLUMN_NAME + logIntensityUnits);
 	    columnNames.add(UNCERTAINTY_COLUMN_NAME);
 	    columnNames.add(UP_DEGENERACY_COLUMN_NAME);
@@ -102,10 +102,9 @@ public class EinsteinCoefficientsTableModel extends AbstractTableModel {
 			if(prob != null){
 				DataType einsteinA = prob.getTransitionProbabilityA();
 				if(einsteinA != null && einsteinA.getValue() != null){
-					double value = einsteinA.getValue().getValue();
 					// With 20 decimal places the pattern is "0." followed by twenty # digits and
 					// "E0"; trailing zeros are dropped, so 2.5e-3 shows as "2.5E-3".
-					return ColumnConstants.scientificNotation(value, 20);
+					return ColumnConstants.scientificNotation(einsteinA.getValue().getValue(), 20);
 				}
 			}
 		}else if(columnName.startsWith(LOG_10_INTENSITY_COLUMN_NAME)){
@@ -161,11 +160,9 @@ public class EinsteinCoefficientsTableModel extends AbstractTableModel {
 	private String getStateId(Object state) {
 		if(state != null){
 			if(state.getClass().equals(MolecularStateType.class)){
-				MolecularStateType molState = (MolecularStateType)state;
-				return molState.getStateID();
+				return ((MolecularStateType)state).getStateID();
 			} else if( state.getClass().equals(AtomicStateType.class)){
-				AtomicStateType atomicState = (AtomicStateType)state;
-				return atomicState.getStateID();
+				return ((AtomicStateType)state).getStateID();
 			}
 		}
 		return null;

@@ -122,8 +122,8 @@ public class RateCoefficientsTableModel extends AbstractTableModel
 		{
 			if(columnName.contains("I"))
 			{
-				String columnNameSufix = columnName.substring( "I" .length() );
-				int levelIndex = Integer.valueOf(columnNameSufix) - 1;
+				String columnNameSuffix = columnName.substring( "I" .length() );
+				int levelIndex = Integer.valueOf(columnNameSuffix) - 1;
 
 				Object o = null;
 				// A row with fewer levels than the column index shows an empty cell.
@@ -136,20 +136,18 @@ public class RateCoefficientsTableModel extends AbstractTableModel
 				{
 					if(o.getClass().equals(MolecularStateType.class))
 					{
-						MolecularStateType mState = (MolecularStateType) o;
-						return mState.getStateID();
+						return ((MolecularStateType) o).getStateID();
 					}
 					else if(o.getClass().equals(AtomicStateType.class))
 					{
-						AtomicStateType aState = (AtomicStateType) o;
-						return aState.getStateID();
+						return ((AtomicStateType) o).getStateID();
 					}
 				}
 			}
 			else if(columnName.contains("F"))
 			{
-				String columnNameSufix = columnName.substring( "F" .length() );
-				int levelIndex = Integer.valueOf(columnNameSufix) - 1;
+				String columnNameSuffix = columnName.substring( "F" .length() );
+				int levelIndex = Integer.valueOf(columnNameSuffix) - 1;
 
 				Object o = null;
 				if(row.getFinalLevels().size() > levelIndex)
@@ -161,13 +159,11 @@ public class RateCoefficientsTableModel extends AbstractTableModel
 				{
 					if(o.getClass().equals(MolecularStateType.class))
 					{
-						MolecularStateType mState = (MolecularStateType) o;
-						return mState.getStateID();
+						return ((MolecularStateType) o).getStateID();
 					}
 					else if(o.getClass().equals(AtomicStateType.class))
 					{
-						AtomicStateType aState = (AtomicStateType) o;
-						return aState.getStateID();
+						return ((AtomicStateType) o).getStateID();
 					}
 				}
 			}
@@ -179,8 +175,7 @@ public class RateCoefficientsTableModel extends AbstractTableModel
 				int index = row.getTemperatures().indexOf(temp);
 				try
 				{
-					Double value = row.getValues().get(index);
-					return ColumnConstants.scientificNotation(value, 20);
+					return ColumnConstants.scientificNotation(row.getValues().get(index), 20);
 				}
 				catch(IndexOutOfBoundsException e)
 				{

@@ -13,7 +13,6 @@ import org.vamdc.xsams.schema.AtomicStateType;
 import org.vamdc.xsams.schema.Atoms;
 import org.vamdc.xsams.schema.CollisionalTransitionType;
 import org.vamdc.xsams.schema.Collisions;
-import org.vamdc.xsams.schema.DataType;
 import org.vamdc.xsams.schema.FunctionType;
 import org.vamdc.xsams.schema.Functions;
 import org.vamdc.xsams.schema.IsotopeType;
@@ -27,7 +26,6 @@ import org.vamdc.xsams.schema.NonRadiativeTransitionType;
 import org.vamdc.xsams.schema.ObjectFactory;
 import org.vamdc.xsams.schema.ProcessesType;
 import org.vamdc.xsams.schema.Radiative;
-import org.vamdc.xsams.schema.RadiativeTransitionProbabilityType;
 import org.vamdc.xsams.schema.RadiativeTransitionType;
 import org.vamdc.xsams.schema.SourceType;
 import org.vamdc.xsams.schema.Sources;
@@ -318,7 +316,7 @@ public class ComponentExtractor {
 		// Only the first molecule of eParent is kept, so eParent must contain at least one
 		// molecule.
 		species.getMolecules().getMolecules().add(einsteinParent.getSpecies().getMolecules().getMolecules().get(0));
-		List<MolecularStateType> energyStates = ((MoleculeType) species.getMolecules().getMolecules().get(0)).getMolecularStates();
+		List<MolecularStateType> energyStates = species.getMolecules().getMolecules().get(0).getMolecularStates();
 		if (renumber) {
 			renumberMolecularStateIDs(energyStates);
 		}
@@ -656,7 +654,7 @@ public class ComponentExtractor {
 			if (species.getClass().equals(MoleculeType.class)) {
 				MoleculeType molecule = (MoleculeType) species;
 				if (molecule.getMolecularStates() != null && !molecule.getMolecularStates().isEmpty()) {
-					comment = ((MolecularStateType) molecule.getMolecularStates().get(0)).getComments();
+					comment = molecule.getMolecularStates().get(0).getComments();
 				}
 				// A blank or whitespace-only comment counts as missing.
 				if (comment == null || comment.trim().equals("")) {
@@ -669,7 +667,7 @@ public class ComponentExtractor {
 			else if (species.getClass().equals(AtomicIonType.class)) {
 				AtomicIonType ion = (AtomicIonType) species;
 				if (ion.getAtomicStates() != null && !ion.getAtomicStates().isEmpty()) {
-					comment = ((AtomicStateType) ion.getAtomicStates().get(0)).getComments();
+					comment = ion.getAtomicStates().get(0).getComments();
 				}
 				if (comment == null || comment.trim().equals("")) {
 					comment = ion.getComments();
@@ -881,8 +879,7 @@ public class ComponentExtractor {
 	 */
 	public static String getTransitionProbabilityAUnit(RadiativeTransitionType transition) {
 		try {
-			return ((RadiativeTransitionProbabilityType) 
-				transition.getProbabilities().get(0)).getTransitionProbabilityA().getValue().getUnits();
+			return transition.getProbabilities().get(0).getTransitionProbabilityA().getValue().getUnits();
 		}
 		catch (NullPointerException e) {}
 		return null;
@@ -894,8 +891,7 @@ public class ComponentExtractor {
 	 */
 	public static String getLog10WeightedOscillatorStrengthUnit(RadiativeTransitionType transition) {
 		try {
-			return ((RadiativeTransitionProbabilityType) 
-				transition.getProbabilities().get(0)).getLog10WeightedOscillatorStrength().getValue().getUnits();
+			return transition.getProbabilities().get(0).getLog10WeightedOscillatorStrength().getValue().getUnits();
 		}
 		catch (NullPointerException e) {}
 		return null;
@@ -907,7 +903,7 @@ public class ComponentExtractor {
 	 */
 	public static String getEnergyWavelengthFrequecyUnit(RadiativeTransitionType transition) {
 		try {
-			return ((DataType) transition.getEnergyWavelength().getFrequencies().get(0)).getValue().getUnits();
+			return transition.getEnergyWavelength().getFrequencies().get(0).getValue().getUnits();
 		}
 		catch (NullPointerException | IndexOutOfBoundsException e) {}
 		return null;
@@ -1028,7 +1024,7 @@ private static List<NonRadiativeTransitionType> stripNonRadiativeTransitionsForM
             for (CollisionalTransitionType collision : collisions) {
                 MolecularStateType state = null;
                 // reactantIndex must be a valid reactant index for every collision in the list.
-                Object stateObj = ((SpeciesStateRefType) collision.getReactants().get(reactantIndex)).getStateRef();
+                Object stateObj = collision.getReactants().get(reactantIndex).getStateRef();
                 if (stateObj != null && stateObj.getClass().equals(MolecularStateType.class)) {
                     state = (MolecularStateType) stateObj;
                 }
@@ -1054,7 +1050,7 @@ private static List<NonRadiativeTransitionType> stripNonRadiativeTransitionsForM
             List<CollisionalTransitionType> myCollisions = new ArrayList<>();
             for (CollisionalTransitionType collision : collisions) {
                 AtomicStateType state = null;
-                Object stateObj = ((SpeciesStateRefType) collision.getReactants().get(reactantIndex)).getStateRef();
+                Object stateObj = collision.getReactants().get(reactantIndex).getStateRef();
                 if (stateObj != null && stateObj.getClass().equals(AtomicStateType.class)) {
                     state = (AtomicStateType) stateObj;
                 }
@@ -1160,7 +1156,7 @@ private static List<NonRadiativeTransitionType> stripNonRadiativeTransitionsForM
 						found.add(Boolean.valueOf(foundOther));
 					}
 					else {
-						newCollision.getReactants().add((SpeciesStateRefType) collision.getReactants().get(i));
+						newCollision.getReactants().add(collision.getReactants().get(i));
 					}
 				}
 
@@ -1183,7 +1179,7 @@ private static List<NonRadiativeTransitionType> stripNonRadiativeTransitionsForM
 						found.add(Boolean.valueOf(foundOther));
 					}
 					else {
-						newCollision.getIntermediateStates().add((SpeciesStateRefType) collision.getIntermediateStates().get(i));
+						newCollision.getIntermediateStates().add(collision.getIntermediateStates().get(i));
 					}
 				}
 
@@ -1206,7 +1202,7 @@ private static List<NonRadiativeTransitionType> stripNonRadiativeTransitionsForM
 						found.add(Boolean.valueOf(foundOther));
 					}
 					else {
-						newCollision.getProducts().add((SpeciesStateRefType) collision.getProducts().get(i));
+						newCollision.getProducts().add(collision.getProducts().get(i));
 					}
 				}
 				if (lookForOther && found.contains(false)) {

@@ -35,10 +35,8 @@ public class CollisionsExtractor {
 	// an entry is null when that collision has no rate coefficient table.
 	List<RateCoefficients> rateCoeffData = new ArrayList<RateCoefficients>();
 
-	List<CollisionalTransitionType> cols = collisions;
-
-	if(cols != null){
-	    for(CollisionalTransitionType collision : cols) {			
+	if(collisions != null){
+	    for(CollisionalTransitionType collision : collisions) {			
 		rateCoeffData.add(extractRateCoeficients(collision));
 	    }
 	    return rateCoeffData;

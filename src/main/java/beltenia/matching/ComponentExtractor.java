@@ -816,11 +816,9 @@ public class ComponentExtractor {
 				if (renumber) {
 					renumberMolecularStateIDs(molStates);
 				}
-				List<RadiativeTransitionType> reducedRadTransitions = null;
 				List<RadiativeTransitionType> allRadTransitions = xsams.getProcesses().getRadiative().getRadiativeTransitions();
-				reducedRadTransitions = stripRadiativeTransitionsForMolecularStates(
+				return stripRadiativeTransitionsForMolecularStates(
 					molStates, allRadTransitions);
-				return reducedRadTransitions;
 			}
 			return null;
 		}

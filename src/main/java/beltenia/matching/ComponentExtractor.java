@@ -357,9 +357,9 @@ public class ComponentExtractor {
 			Set<AtomicIonType> newColIons = new HashSet<>();
 			if (newCollisions != null) {
 				for (CollisionalTransitionType collision : newCollisions) {
-					List<SpeciesStateRefType> rectRefs = collision.getReactants();
-					for (SpeciesStateRefType ractRef : rectRefs) {
-						Object speciesObject = ractRef.getSpeciesRef();
+					List<SpeciesStateRefType> reactRefs = collision.getReactants();
+					for (SpeciesStateRefType reactRef : reactRefs) {
+						Object speciesObject = reactRef.getSpeciesRef();
 						if (speciesObject != null) {
 							if (speciesObject.getClass().equals(MoleculeType.class)) {
 								MoleculeType newMol = (MoleculeType) speciesObject;
@@ -899,7 +899,7 @@ public class ComponentExtractor {
 	/**
 	 * Reads the first frequency entry only. A null anywhere along the chain, or no frequency, gives null.
 	 */
-	public static String getEnergyWavelengthFrequecyUnit(RadiativeTransitionType transition) {
+	public static String getEnergyWavelengthFrequencyUnit(RadiativeTransitionType transition) {
 		try {
 			return transition.getEnergyWavelength().getFrequencies().get(0).getValue().getUnits();
 		}
@@ -1231,9 +1231,9 @@ private static List<NonRadiativeTransitionType> stripNonRadiativeTransitionsForM
 			Set<MoleculeType> newColMolecules = new HashSet<>();
 			Set<AtomicIonType> newColIons = new HashSet<>();
 			for (CollisionalTransitionType collision : collisions) {
-				List<SpeciesStateRefType> rectRefs = collision.getReactants();
-				for (SpeciesStateRefType ractRef : rectRefs) {
-					Object speciesObject = ractRef.getSpeciesRef();
+				List<SpeciesStateRefType> reactRefs = collision.getReactants();
+				for (SpeciesStateRefType reactRef : reactRefs) {
+					Object speciesObject = reactRef.getSpeciesRef();
 					if (speciesObject != null) {
 						if (speciesObject.getClass().equals(MoleculeType.class)) {
 							MoleculeType newMol = (MoleculeType) speciesObject;

@@ -50,7 +50,7 @@ public class EinsteinCoefficientsTableModel extends AbstractTableModel {
 	    if(data == null || data.isEmpty()) return;
 	    RadiativeTransitionType transition = data.get(0);
 	    
-	    freqUnits = formatUnits(ComponentExtractor.getEnergyWavelengthFrequecyUnit(transition));
+	    freqUnits = formatUnits(ComponentExtractor.getEnergyWavelengthFrequencyUnit(transition));
 	    logIntensityUnits = formatUnits(ComponentExtractor.getLog10WeightedOscillatorStrengthUnit(transition));
 	    einsteinUnist = formatUnits(ComponentExtractor.getTransitionProbabilityAUnit(transition));
 	    

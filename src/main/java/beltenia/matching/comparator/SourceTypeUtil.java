@@ -2,8 +2,6 @@ package beltenia.matching.comparator;
 
 import static beltenia.data.bibTeXConstants.*;
 
-import java.util.List;
-
 import org.vamdc.xsams.schema.AuthorType;
 import org.vamdc.xsams.schema.SourceType;
 
@@ -79,8 +77,7 @@ public class SourceTypeUtil {
 		if (source.getAuthors() == null || source.getAuthors().getAuthors().isEmpty())
 			return null;
 		StringBuilder names = new StringBuilder();
-		List<AuthorType> authors = source.getAuthors().getAuthors();
-		for (AuthorType author : authors) {
+		for (AuthorType author : source.getAuthors().getAuthors()) {
 			if (names.length() > 0)
 				names.append(separator);
 			names.append(author.getName());

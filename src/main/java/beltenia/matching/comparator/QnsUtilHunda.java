@@ -12,89 +12,89 @@ public class QnsUtilHunda {
      * Determines whether two instances are equal. Two instances are equal if they are both not null and all checked properties
      * are equals or if they both are null. However whether some empty collection of the properties should be considered equal
      * to a null value is not well defined.
-     * @param gns1 The first instance.
+     * @param qns1 The first instance.
      * @param o The second instance.
      * @return <code>true</code> if both instances are equals. <code>false</code> otherwise.
      */
-    public static boolean equals(QNs gns1, Object o) {
+    public static boolean equals(QNs qns1, Object o) {
         // Same reference, or both null, counts as equal without looking at any field.
-        if (gns1 == o) {
+        if (qns1 == o) {
             return true;
         }
         // Only one side can be null here, so the pair is unequal.
-        if ((gns1 == null) || (o == null)) {
+        if ((qns1 == null) || (o == null)) {
             return false;
         }
         // An exact class match is required, so a subclass instance never equals a base instance.
         // This also makes the cast below safe.
-        if (gns1.getClass() != o.getClass()) {
+        if (qns1.getClass() != o.getClass()) {
             return false;
         }
         final QNs other = (QNs) o;
         // Fields are checked in a fixed order and the first mismatch returns false. Null on both
         // sides counts as a match.
-        if (gns1.getAsSym() == null) {
+        if (qns1.getAsSym() == null) {
             if (other.getAsSym() != null) {
                 return false;
             }
-        } else if (!gns1.getAsSym().equals(other.getAsSym())) {
+        } else if (!qns1.getAsSym().equals(other.getAsSym())) {
             return false;
         }
         // The null guard means QnsUtilCommon is only called when the first value is present. Null
         // against non-null is rejected here.
-        if (gns1.getF() == null) {
+        if (qns1.getF() == null) {
             if (other.getF() != null) {
                 return false;
             }
-        } else if (!QnsUtilCommon.equals(gns1.getF(), other.getF())) {
+        } else if (!QnsUtilCommon.equals(qns1.getF(), other.getF())) {
             return false;
         }
-        if (gns1.getF1() == null) {
+        if (qns1.getF1() == null) {
             if (other.getF1() != null) {
                 return false;
             }
-        } else if (!QnsUtilCommon.equals(gns1.getF1(), other.getF1())) {
+        } else if (!QnsUtilCommon.equals(qns1.getF1(), other.getF1())) {
             return false;
         }
         // J, Lambda, Omega, S, Sigma and V go straight to QnsUtilCommon, so their null handling is
         // whatever that helper does.
-        if (!QnsUtilCommon.equals(gns1.getJ(), other.getJ())) {
+        if (!QnsUtilCommon.equals(qns1.getJ(), other.getJ())) {
             return false;
         }
-        if (gns1.getKronigParity() == null) {
+        if (qns1.getKronigParity() == null) {
             if (other.getKronigParity() != null) {
                 return false;
             }
-        } else if (!gns1.getKronigParity().equals(other.getKronigParity())) {
+        } else if (!qns1.getKronigParity().equals(other.getKronigParity())) {
             return false;
         }
-        if (!QnsUtilCommon.equals(gns1.getLambda(), other.getLambda())) {
+        if (!QnsUtilCommon.equals(qns1.getLambda(), other.getLambda())) {
             return false;
         }
-        if (!QnsUtilCommon.equals(gns1.getOmega(), other.getOmega())) {
+        if (!QnsUtilCommon.equals(qns1.getOmega(), other.getOmega())) {
             return false;
         }
-        if (gns1.getParity() == null) {
+        if (qns1.getParity() == null) {
             if (other.getParity() != null) {
                 return false;
             }
-        } else if (!gns1.getParity().equals(other.getParity())) {
+        } else if (!qns1.getParity().equals(other.getParity())) {
             return false;
         }
-        if (gns1.getR() == null) {
+        if (qns1.getR() == null) {
             if (other.getR() != null) {
                 return false;
             }
-        } else if (!QnsUtilCommon.equals(gns1.getR(), other.getR())) {
+        } else if (!QnsUtilCommon.equals(qns1.getR(), other.getR())) {
             return false;
         }
-        if (!QnsUtilCommon.equals(gns1.getS(), other.getS())) {
+        if (!QnsUtilCommon.equals(qns1.getS(), other.getS())) {
             return false;
         }
-        if (!QnsUtilCommon.equals(gns1.getSigma(), other.getSigma())) {
+        if (!QnsUtilCommon.equals(qns1.getSigma(), other.getSigma())) {
             return false;
         }
-        if (!QnsUtilCommon.equals(gns1.getV(), other.getV())) {
+        if (!QnsUtilCommon.equals(qns1.getV(), other.getV())) {
             return false;
         }
         

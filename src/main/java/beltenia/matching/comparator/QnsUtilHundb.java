@@ -12,84 +12,84 @@ public class QnsUtilHundb {
      * Determines whether two instances are equal. Two instances are equal if they are both not null and all checked properties
      * are equals or if they both are null. However whether some empty collection of the properties should be considered equal
      * to a null value is not well defined.
-     * @param gns1 The first instance.
+     * @param qns1 The first instance.
      * @param o The second instance.
      * @return <code>true</code> if both instances are equals. <code>false</code> otherwise.
      */
-    public static boolean equals(QNs gns1, Object o) {
+    public static boolean equals(QNs qns1, Object o) {
         // Same reference, or both null, counts as equal without looking at any field.
-        if (gns1 == o) {
+        if (qns1 == o) {
             return true;
         }
         // Only one side can be null here, so the pair is unequal.
-        if ((gns1 == null) || (o == null)) {
+        if ((qns1 == null) || (o == null)) {
             return false;
         }
         // An exact class match is required, so subclasses never compare equal. This also makes the
         // cast below safe.
-        if (gns1.getClass() != o.getClass()) {
+        if (qns1.getClass() != o.getClass()) {
             return false;
         }
         final QNs other = (QNs) o;
         // The first differing field ends the check. Null on both sides counts as a match.
-        if (gns1.getAsSym() == null) {
+        if (qns1.getAsSym() == null) {
             if (other.getAsSym() != null) {
                 return false;
             }
-        } else if (!gns1.getAsSym().equals(other.getAsSym())) {
+        } else if (!qns1.getAsSym().equals(other.getAsSym())) {
             return false;
         }
         // The null guard means QnsUtilCommon is only called when the first value is present.
-        if (gns1.getF() == null) {
+        if (qns1.getF() == null) {
             if (other.getF() != null) {
                 return false;
             }
-        } else if (!QnsUtilCommon.equals(gns1.getF(), other.getF())) {
+        } else if (!QnsUtilCommon.equals(qns1.getF(), other.getF())) {
             return false;
         }
-        if (gns1.getF1() == null) {
+        if (qns1.getF1() == null) {
             if (other.getF1() != null) {
                 return false;
             }
-        } else if (!QnsUtilCommon.equals(gns1.getF1(), other.getF1())) {
+        } else if (!QnsUtilCommon.equals(qns1.getF1(), other.getF1())) {
             return false;
         }
-        if (!QnsUtilCommon.equals(gns1.getJ(), other.getJ())) {
+        if (!QnsUtilCommon.equals(qns1.getJ(), other.getJ())) {
             return false;
         }
-        if (gns1.getKronigParity() == null) {
+        if (qns1.getKronigParity() == null) {
             if (other.getKronigParity() != null) {
                 return false;
             }
-        } else if (!gns1.getKronigParity().equals(other.getKronigParity())) {
+        } else if (!qns1.getKronigParity().equals(other.getKronigParity())) {
             return false;
         }
-        if (!QnsUtilCommon.equals(gns1.getLambda(), other.getLambda())) {
+        if (!QnsUtilCommon.equals(qns1.getLambda(), other.getLambda())) {
             return false;
         }
         // This variant checks N where the Hund's case a comparator checks Omega and Sigma. J,
         // Lambda, N, S and V are passed to QnsUtilCommon without a guard.
-        if (!QnsUtilCommon.equals(gns1.getN(), other.getN())) {
+        if (!QnsUtilCommon.equals(qns1.getN(), other.getN())) {
             return false;
         }
-        if (gns1.getParity() == null) {
+        if (qns1.getParity() == null) {
             if (other.getParity() != null) {
                 return false;
             }
-        } else if (!gns1.getParity().equals(other.getParity())) {
+        } else if (!qns1.getParity().equals(other.getParity())) {
             return false;
         }
-        if (gns1.getR() == null) {
+        if (qns1.getR() == null) {
             if (other.getR() != null) {
                 return false;
             }
-        } else if (!QnsUtilCommon.equals(gns1.getR(), other.getR())) {
+        } else if (!QnsUtilCommon.equals(qns1.getR(), other.getR())) {
             return false;
         }
-        if (!QnsUtilCommon.equals(gns1.getS(), other.getS())) {
+        if (!QnsUtilCommon.equals(qns1.getS(), other.getS())) {
             return false;
         }
-        if (!QnsUtilCommon.equals(gns1.getV(), other.getV())) {
+        if (!QnsUtilCommon.equals(qns1.getV(), other.getV())) {
             return false;
         }
         

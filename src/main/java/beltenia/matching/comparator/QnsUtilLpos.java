@@ -12,93 +12,93 @@ public class QnsUtilLpos {
      * Determines whether two instances are equal. Two instances are equal if they are both not null and all checked properties
      * are equals or if they both are null. However whether some empty collection of the properties should be considered equal
      * to a null value is not well defined.
-     * @param gns1 The first instance.
+     * @param qns1 The first instance.
      * @param o The second instance.
      * @return <code>true</code> if both instances are equals. <code>false</code> otherwise.
      */
-    public static boolean equals(QNs gns1, final Object o) {
+    public static boolean equals(QNs qns1, final Object o) {
         // Same reference counts as equal, including when both arguments are null.
-        if (gns1 == o) {
+        if (qns1 == o) {
             return true;
         }
         // Only one side can be null here, so the pair is unequal.
-        if ((gns1 == null) || (o == null)) {
+        if ((qns1 == null) || (o == null)) {
             return false;
         }
         // An exact class match is required, so subclasses never compare equal. This also makes the
         // cast below safe.
-        if (gns1.getClass() != o.getClass()) {
+        if (qns1.getClass() != o.getClass()) {
             return false;
         }
         final QNs other = (QNs) o;
         // The first mismatch returns false. AsSym, KronigParity, Parity, VibInv and VibRefl are
         // null-guarded so that null equals null.
-        if (gns1.getAsSym() == null) {
+        if (qns1.getAsSym() == null) {
             if (other.getAsSym() != null) {
                 return false;
             }
-        } else if (!gns1.getAsSym().equals(other.getAsSym())) {
+        } else if (!qns1.getAsSym().equals(other.getAsSym())) {
             return false;
         }
         // Unlike the Lpcs comparator, F, Fjs, Lis, RS and Vis go to QnsUtilCommon with no guard,
         // so a null on either side is handled by that helper.
-        if (!QnsUtilCommon.equals(gns1.getF(), other.getF())) {
+        if (!QnsUtilCommon.equals(qns1.getF(), other.getF())) {
             return false;
         }
-        if (!QnsUtilCommon.equals(gns1.getFjs(), other.getFjs())) {
+        if (!QnsUtilCommon.equals(qns1.getFjs(), other.getFjs())) {
             return false;
         }
-        if (!QnsUtilCommon.equals(gns1.getI(), other.getI())) {
+        if (!QnsUtilCommon.equals(qns1.getI(), other.getI())) {
             return false;
         }
-        if (!QnsUtilCommon.equals(gns1.getJ(), other.getJ())) {
+        if (!QnsUtilCommon.equals(qns1.getJ(), other.getJ())) {
             return false;
         }
-        if (gns1.getKronigParity() == null) {
+        if (qns1.getKronigParity() == null) {
             if (other.getKronigParity() != null) {
                 return false;
             }
-        } else if (!gns1.getKronigParity().equals(other.getKronigParity())) {
+        } else if (!qns1.getKronigParity().equals(other.getKronigParity())) {
             return false;
         }
-        if (!QnsUtilCommon.equals(gns1.getLis(), other.getLis())) {
+        if (!QnsUtilCommon.equals(qns1.getLis(), other.getLis())) {
             return false;
         }
-        if (!QnsUtilCommon.equals(gns1.getLS(), other.getLS())) {
+        if (!QnsUtilCommon.equals(qns1.getLS(), other.getLS())) {
             return false;
         }
         // I, LS, N and S are checked here but not in the Lpcs comparator.
-        if (!QnsUtilCommon.equals(gns1.getN(), other.getN())) {
+        if (!QnsUtilCommon.equals(qns1.getN(), other.getN())) {
             return false;
         }
-        if (gns1.getParity() == null) {
+        if (qns1.getParity() == null) {
             if (other.getParity() != null) {
                 return false;
             }
-        } else if (!gns1.getParity().equals(other.getParity())) {
+        } else if (!qns1.getParity().equals(other.getParity())) {
             return false;
         }
-        if (!QnsUtilCommon.equals(gns1.getRS(), other.getRS())) {
+        if (!QnsUtilCommon.equals(qns1.getRS(), other.getRS())) {
             return false;
         }
-        if (!QnsUtilCommon.equals(gns1.getS(), other.getS())) {
+        if (!QnsUtilCommon.equals(qns1.getS(), other.getS())) {
             return false;
         }
-        if (gns1.getVibInv() == null) {
+        if (qns1.getVibInv() == null) {
             if (other.getVibInv() != null) {
                 return false;
             }
-        } else if (!gns1.getVibInv().equals(other.getVibInv())) {
+        } else if (!qns1.getVibInv().equals(other.getVibInv())) {
             return false;
         }
-        if (gns1.getVibRefl() == null) {
+        if (qns1.getVibRefl() == null) {
             if (other.getVibRefl() != null) {
                 return false;
             }
-        } else if (!gns1.getVibRefl().equals(other.getVibRefl())) {
+        } else if (!qns1.getVibRefl().equals(other.getVibRefl())) {
             return false;
         }
-        if (!QnsUtilCommon.equals(gns1.getVis(), other.getVis())) {
+        if (!QnsUtilCommon.equals(qns1.getVis(), other.getVis())) {
             return false;
         }
         

@@ -12,80 +12,80 @@ public class QnsUtilLtos {
      * Determines whether two instances are equal. Two instances are equal if they are both not null and all checked properties
      * are equals or if they both are null. However whether some empty collection of the properties should be considered equal
      * to a null value is not well defined.
-     * @param gns1 The first instance.
+     * @param qns1 The first instance.
      * @param o The second instance.
      * @return <code>true</code> if both instances are equals. <code>false</code> otherwise.
      */
-    public static boolean equals(QNs gns1, final Object o) {
+    public static boolean equals(QNs qns1, final Object o) {
         // Same reference counts as equal, including when both arguments are null.
-        if (gns1 == o) {
+        if (qns1 == o) {
             return true;
         }
         // Only one side can be null here, so the pair is unequal.
-        if ((gns1 == null) || (o == null)) {
+        if ((qns1 == null) || (o == null)) {
             return false;
         }
         // An exact class match is required, which also makes the cast below safe.
-        if (gns1.getClass() != o.getClass()) {
+        if (qns1.getClass() != o.getClass()) {
             return false;
         }
         final QNs other = (QNs) o;
         // The first mismatch returns false. Only AsSym, KronigParity and Parity are null-guarded,
         // with null equal to null.
-        if (gns1.getAsSym() == null) {
+        if (qns1.getAsSym() == null) {
             if (other.getAsSym() != null) {
                 return false;
             }
-        } else if (!gns1.getAsSym().equals(other.getAsSym())) {
+        } else if (!qns1.getAsSym().equals(other.getAsSym())) {
             return false;
         }
         // F, F1 and F2 go to QnsUtilCommon unguarded, unlike the Ltcs comparator.
-        if (!QnsUtilCommon.equals(gns1.getF(), other.getF())) {
+        if (!QnsUtilCommon.equals(qns1.getF(), other.getF())) {
             return false;
         }
-        if (!QnsUtilCommon.equals(gns1.getF1(), other.getF1())) {
+        if (!QnsUtilCommon.equals(qns1.getF1(), other.getF1())) {
             return false;
         }
-        if (!QnsUtilCommon.equals(gns1.getF2(), other.getF2())) {
+        if (!QnsUtilCommon.equals(qns1.getF2(), other.getF2())) {
             return false;
         }
-        if (!QnsUtilCommon.equals(gns1.getJ(), other.getJ())) {
+        if (!QnsUtilCommon.equals(qns1.getJ(), other.getJ())) {
             return false;
         }
-        if (gns1.getKronigParity() == null) {
+        if (qns1.getKronigParity() == null) {
             if (other.getKronigParity() != null) {
                 return false;
             }
-        } else if (!gns1.getKronigParity().equals(other.getKronigParity())) {
+        } else if (!qns1.getKronigParity().equals(other.getKronigParity())) {
             return false;
         }
-        if (!QnsUtilCommon.equals(gns1.getL2(), other.getL2())) {
+        if (!QnsUtilCommon.equals(qns1.getL2(), other.getL2())) {
             return false;
         }
         // N and S are checked here in addition to the fields the Ltcs comparator checks.
-        if (!QnsUtilCommon.equals(gns1.getN(), other.getN())) {
+        if (!QnsUtilCommon.equals(qns1.getN(), other.getN())) {
             return false;
         }
-        if (gns1.getParity() == null) {
+        if (qns1.getParity() == null) {
             if (other.getParity() != null) {
                 return false;
             }
-        } else if (!gns1.getParity().equals(other.getParity())) {
+        } else if (!qns1.getParity().equals(other.getParity())) {
             return false;
         }
-        if (!QnsUtilCommon.equals(gns1.getR(), other.getR())) {
+        if (!QnsUtilCommon.equals(qns1.getR(), other.getR())) {
             return false;
         }
-        if (!QnsUtilCommon.equals(gns1.getS(), other.getS())) {
+        if (!QnsUtilCommon.equals(qns1.getS(), other.getS())) {
             return false;
         }
-        if (!QnsUtilCommon.equals(gns1.getV1(), other.getV1())) {
+        if (!QnsUtilCommon.equals(qns1.getV1(), other.getV1())) {
             return false;
         }
-        if (!QnsUtilCommon.equals(gns1.getV2(), other.getV2())) {
+        if (!QnsUtilCommon.equals(qns1.getV2(), other.getV2())) {
             return false;
         }
-        if (!QnsUtilCommon.equals(gns1.getV3(), other.getV3())) {
+        if (!QnsUtilCommon.equals(qns1.getV3(), other.getV3())) {
             return false;
         }
         

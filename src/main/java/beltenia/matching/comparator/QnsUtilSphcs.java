@@ -12,57 +12,57 @@ public class QnsUtilSphcs {
      * Determines whether two instances are equal. Two instances are equal if they are both not null and all checked properties
      * are equals or if they both are null. However whether some empty collection of the properties should be considered equal
      * to a null value is not well defined.
-     * @param gns1 The first instance.
+     * @param qns1 The first instance.
      * @param o The second instance.
      * @return <code>true</code> if both instances are equals. <code>false</code> otherwise.
      */
-    public static boolean equals(QNs gns1, final Object o) {
+    public static boolean equals(QNs qns1, final Object o) {
         // Same reference counts as equal, including when both arguments are null.
-        if (gns1 == o) {
+        if (qns1 == o) {
             return true;
         }
         // Only one side can be null here, so the pair is unequal.
-        if ((gns1 == null) || (o == null)) {
+        if ((qns1 == null) || (o == null)) {
             return false;
         }
         // An exact class match is required, which also makes the cast below safe.
-        if (gns1.getClass() != o.getClass()) {
+        if (qns1.getClass() != o.getClass()) {
             return false;
         }
         final QNs other = (QNs) o;
         // The first mismatch returns false. Only Parity is null-guarded.
-        if (!QnsUtilCommon.equals(gns1.getF(), other.getF())) {
+        if (!QnsUtilCommon.equals(qns1.getF(), other.getF())) {
             return false;
         }
-        if (!QnsUtilCommon.equals(gns1.getFjs(), other.getFjs())) {
+        if (!QnsUtilCommon.equals(qns1.getFjs(), other.getFjs())) {
             return false;
         }
-        if (!QnsUtilCommon.equals(gns1.getI(), other.getI())) {
+        if (!QnsUtilCommon.equals(qns1.getI(), other.getI())) {
             return false;
         }
-        if (!QnsUtilCommon.equals(gns1.getJ(), other.getJ())) {
+        if (!QnsUtilCommon.equals(qns1.getJ(), other.getJ())) {
             return false;
         }
-        if (!QnsUtilCommon.equals(gns1.getLis(), other.getLis())) {
+        if (!QnsUtilCommon.equals(qns1.getLis(), other.getLis())) {
             return false;
         }
-        if (gns1.getParity() == null) {
+        if (qns1.getParity() == null) {
             if (other.getParity() != null) {
                 return false;
             }
-        } else if (!gns1.getParity().equals(other.getParity())) {
+        } else if (!qns1.getParity().equals(other.getParity())) {
             return false;
         }
-        if (!QnsUtilCommon.equals(gns1.getRotSym(), other.getRotSym())) {
+        if (!QnsUtilCommon.equals(qns1.getRotSym(), other.getRotSym())) {
             return false;
         }
-        if (!QnsUtilCommon.equals(gns1.getRS(), other.getRS())) {
+        if (!QnsUtilCommon.equals(qns1.getRS(), other.getRS())) {
             return false;
         }
-        if (!QnsUtilCommon.equals(gns1.getVibSym(), other.getVibSym())) {
+        if (!QnsUtilCommon.equals(qns1.getVibSym(), other.getVibSym())) {
             return false;
         }
-        if (!QnsUtilCommon.equals(gns1.getVis(), other.getVis())) {
+        if (!QnsUtilCommon.equals(qns1.getVis(), other.getVis())) {
             return false;
         }
         

@@ -191,7 +191,6 @@ public class ElementSummary
   public static List<ElementSummary> buildSummaryList(XSAMSData xsams, String source)
   {
     List<ElementSummary> ss;
-	ElementSummary summary;
 	  
 	if(xsams == null) return null;
 	  
@@ -217,8 +216,7 @@ public class ElementSummary
 	            // one ion appears twice.
 	            for(AtomicIonType ion : ions) 
 	            {
-	              summary = buildSummary(atom, ion, source);
-	              ss.add(summary);
+	              ss.add(buildSummary(atom, ion, source));
 	            }
 	          }
 	        }
@@ -234,8 +232,7 @@ public class ElementSummary
 	  {
 	    for(MoleculeType molecule : moleculeList)
 	    {
-	      summary = buildSummary(molecule, source);
-		  ss.add(summary);
+	      ss.add(buildSummary(molecule, source));
 		}
 	  }
 	}	  

@@ -226,8 +226,7 @@ public class XsamsIO {
 	    Unmarshaller u = jc.createUnmarshaller();
 	    // The string produced just above is read back with the same context, so every case class
 	    // is recognised on the way in.
-	    XSAMSData xsamsClone = (XSAMSData) u.unmarshal(new StreamSource( new StringReader( stringWriter.toString() ) ) );
-	    return xsamsClone;
+	    return (XSAMSData) u.unmarshal(new StreamSource( new StringReader( stringWriter.toString() ) ) );
 	} catch( JAXBException je ) {
 	    je.printStackTrace();
 	    // A null return means the object could not be marshalled or read back.

@@ -91,7 +91,7 @@ public class TransitionElementSummary
   /**
    * Returns null when no species could be resolved.
    */
-  public ElementSummary getElementSymmary()
+  public ElementSummary getElementSummary()
   {
     return element;
   } 

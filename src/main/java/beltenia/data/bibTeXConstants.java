@@ -53,7 +53,7 @@ public class bibTeXConstants
   /**
    * The value is the BibTeX entry type "booklet", whatever the constant name.
    */
-  public static String BOOKELT = "booklet";
+  public static String BOOKLET = "booklet";
   public static String CONFERENCE = "conference";
   public static String INBOOK = "inbook";
   public static String INCOLLECTION = "incollection";

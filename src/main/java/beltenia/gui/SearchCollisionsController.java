@@ -635,7 +635,7 @@ public class SearchCollisionsController {
                         File file = MainApp.FILE_CHOOSER.getSelectedFile();
                         // get the xsams of the corresponding row
                         XSAMSData xsams = ((CollisionElementSummary) model.getSearchResults().get(selectedRow)).getData();
-                        XsamsIO.writeXasms(xsams, file.getAbsolutePath());
+                        XsamsIO.writeXsams(xsams, file.getAbsolutePath());
                     }
                 } else {
                     view.showMessage("You must select a row from the table.");

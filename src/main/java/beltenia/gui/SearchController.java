@@ -242,7 +242,7 @@ public class SearchController
 	void groupBySpecies(int transRowIndex) throws FriendlyException
 	{
 		TransitionElementSummary transRow = model.getTransData().get(transRowIndex);
-		ElementSummary species = transRow.getElementSymmary();
+		ElementSummary species = transRow.getElementSummary();
 		List<CollisionElementSummary> colRows = model.getColData(species.getInChIKey());
 		if (colRows == null || colRows.isEmpty())
 			throw new FriendlyException("No collisions for " + species.getStoichiometricFormula() + " " + species.getInChIKey(), false);

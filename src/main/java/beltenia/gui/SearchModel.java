@@ -72,7 +72,7 @@ public class SearchModel {
 		
 		List<TransitionElementSummary> group = new ArrayList<TransitionElementSummary>();
 		for(TransitionElementSummary d : transData)
-			if(inChiKey.equals(d.getElementSymmary().getInChIKey()))
+			if(inChiKey.equals(d.getElementSummary().getInChIKey()))
 				group.add(d);
 		return group;
 	}
@@ -86,7 +86,7 @@ public class SearchModel {
 		List<Integer> group = new ArrayList<Integer>();
 		int index = 0;
 		for(TransitionElementSummary d : transData){
-			if(inChiKey.equals(d.getElementSymmary().getInChIKey()))
+			if(inChiKey.equals(d.getElementSummary().getInChIKey()))
 				group.add(index);
 			index++;
 		}

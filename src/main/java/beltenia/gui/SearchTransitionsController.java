@@ -302,7 +302,7 @@ public class SearchTransitionsController
 
 				try {
 					TransitionElementSummary row = model.getSearchResults().get(rowIndex);
-					ElementSummary reactant = row.getElementSymmary();
+					ElementSummary reactant = row.getElementSummary();
 					// The row's data is cloned before the state IDs are renumbered, so the
 					// renumbering changes only the copy shown in this window and not the stored
 					// search result.
@@ -405,7 +405,7 @@ public class SearchTransitionsController
 			if (model != null && model.getSearchResults() != null) {
 
 				ElementSummary elementSummary = 
-					model.getSearchResults().get(rowIndex).getElementSymmary();
+					model.getSearchResults().get(rowIndex).getElementSummary();
 
 				SpeciesType speciesType = elementSummary.getSpeciesType();				
 				if(speciesType.equals(SpeciesType.MOLECULE)){
@@ -447,7 +447,7 @@ public class SearchTransitionsController
 						view.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
 						File file = MainApp.FILE_CHOOSER.getSelectedFile();
 						xsams = model.getSearchResults().get(selectedRow).getData();
-						XsamsIO.writeXasms(xsams, file.getAbsolutePath());
+						XsamsIO.writeXsams(xsams, file.getAbsolutePath());
 					}	
 				} else {
 					view.showMessage("You must select a row from the table.");

@@ -426,7 +426,7 @@ public class SearchTransitionsModel
 					// already held, new groups get 4, 5 and 6.
 					TransitionElementSummary summary = new TransitionElementSummary(group, source, lastIndex+1);
 					
-					if(summary.getElementSymmary() != null)
+					if(summary.getElementSummary() != null)
 					{
 						searchResults.add(summary);
 					}

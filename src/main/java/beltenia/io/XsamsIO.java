@@ -168,7 +168,7 @@ public class XsamsIO {
      * @throws java.io.IOException
      * @throws javax.xml.bind.JAXBException 
      */
-    public static void writeXasms(XSAMSData xsams, String filePath) throws IOException, JAXBException {
+    public static void writeXsams(XSAMSData xsams, String filePath) throws IOException, JAXBException {
 
 	JAXBContext jc = JAXBContext.newInstance(XSAMSData.class,
 		org.vamdc.xsams.cases.asymcs.QNs.class,

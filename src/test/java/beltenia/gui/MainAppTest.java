@@ -62,7 +62,7 @@ public class MainAppTest {
 		app.transModel.setStoichiometricFormula("CO");
 		app.transModel.search();
 		assertEquals(1, app.searchModel.getTransData().size());
-		assertEquals("UGFAIRIUMAVXCW-UHFFFAOYSA-N", app.searchModel.getTransData().get(0).getElementSymmary().getInChIKey());
+		assertEquals("UGFAIRIUMAVXCW-UHFFFAOYSA-N", app.searchModel.getTransData().get(0).getElementSummary().getInChIKey());
 
 		app.colModel.addDatabase(DatabaseName.BASECOL);
 		app.colModel.setMoleculeStoichiometricFormulaTarget("CO");

@@ -45,7 +45,7 @@ public class XsamsIOTest {
 	public void writtenDataReadsBackTheSame() throws Exception {
 		XSAMSData xsams = XsamsIO.readXsams(CO_FILE);
 		String written = folder.newFile("out.xml").getPath();
-		XsamsIO.writeXasms(xsams, written);
+		XsamsIO.writeXsams(xsams, written);
 		XSAMSData back = XsamsIO.readXsams(written);
 		assertEquals(XsamsIO.xsamsToString(xsams), XsamsIO.xsamsToString(back));
 		List<Double> rates = back.getProcesses().getCollisions().getCollisionalTransitions().get(1)

@@ -46,7 +46,7 @@ public class SummaryTransTableModel extends AbstractTableModel {
 	@Override
 	public Object getValueAt(int rowIndex, int columnIndex) {
 		TransitionElementSummary row = data.get(rowIndex);
-		ElementSummary species = row.getElementSymmary();
+		ElementSummary species = row.getElementSummary();
 		switch (columnIndex) {
 		case 0:
 			return row.getIndex();

@@ -32,7 +32,7 @@ public class TableModelsTest {
 		XSAMSData group = ComponentExtractor.splitByRadTransInitialSpecies(read("co-test.xml")).get(0);
 		TransitionElementSummary row = new TransitionElementSummary(group, "test", 1);
 		EnergyTableModel table = EnergyTableModel.getEnergyTableModel(
-				ComponentExtractor.getSpecies(row.getElementSymmary().getSpeciesID(), row.getData()));
+				ComponentExtractor.getSpecies(row.getElementSummary().getSpeciesID(), row.getData()));
 
 		assertTrue(table instanceof EnergyTableModelDcs);
 		assertEquals(3, table.getRowCount());

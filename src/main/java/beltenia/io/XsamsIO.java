@@ -168,7 +168,7 @@ public class XsamsIO {
      * @throws java.io.IOException
      * @throws javax.xml.bind.JAXBException 
      */
-    public static void writeXasms(XSAMSData xsams, String filePath) throws IOException, JAXBException {
+    public static void writeXsams(XSAMSData xsams, String filePath) throws IOException, JAXBException {
 
 	JAXBContext jc = JAXBContext.newInstance(XSAMSData.class,
 		org.vamdc.xsams.cases.asymcs.QNs.class,
@@ -226,8 +226,7 @@ public class XsamsIO {
 	    Unmarshaller u = jc.createUnmarshaller();
 	    // The string produced just above is read back with the same context, so every case class
 	    // is recognised on the way in.
-	    XSAMSData xsamsClone = (XSAMSData) u.unmarshal(new StreamSource( new StringReader( stringWriter.toString() ) ) );
-	    return xsamsClone;
+	    return (XSAMSData) u.unmarshal(new StreamSource( new StringReader( stringWriter.toString() ) ) );
 	} catch( JAXBException je ) {
 	    je.printStackTrace();
 	    // A null return means the object could not be marshalled or read back.

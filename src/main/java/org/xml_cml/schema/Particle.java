@@ -1,0 +1,20 @@
+package org.xml_cml.schema;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+import org.vamdc.xsams.BaseClass;
+
+/**
+ * The CML element particle.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "")
+@XmlRootElement(name = "particle")
+public class Particle
+    extends BaseClass
+{
+
+}
